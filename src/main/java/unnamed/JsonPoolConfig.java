@@ -1,0 +1,26 @@
+package unnamed;
+
+public abstract class JsonPoolConfig {
+
+    public static final int poolSize;
+
+    static {
+        // Any Throwable from reading the property is wrapped in rr1 and treated like a missing
+        // value.
+        Object fallback = null;
+        Object parsedObject;
+        try {
+            String resultStr = System.getProperty("kotlinx.serialization.json.pool.size");
+            if (resultStr != null) {
+                parsedObject = NumberParsing.toIntOrNull(resultStr);
+            } else {
+                parsedObject = null;
+            }
+        } catch (Throwable th) {
+            parsedObject = new rr1(th);
+        }
+        Integer intObj = (Integer) (!(parsedObject instanceof rr1) ? parsedObject : fallback);
+        // Missing, unparsable or unreadable values give 0x200000 (2,097,152).
+        poolSize = intObj == null ? 0x200000 : intObj.intValue();
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class StateHolder {
+    public final Repository repository;
+    public final eh1 stateHolder;
+
+    public StateHolder(Repository repository) {
+        this.repository = repository;
+        // Every holder starts from InitialState.INSTANCE, whatever the repository holds.
+        this.stateHolder = StateFlowFactory.create(InitialState.INSTANCE);
+    }
+}

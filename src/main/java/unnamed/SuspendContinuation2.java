@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends Continuation2 {
+    public int label;
+    public final owner owner;
+    public Object result;
+
+    public SuspendContinuation2(owner owner, Continuation2 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label is set on every resume before collect is re-entered with this
+        // continuation.
+        this.label |= 0x80000000;
+        return owner.collect(0L, null, this);
+    }
+}

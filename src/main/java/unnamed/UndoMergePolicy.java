@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum UndoMergePolicy {
+    /**
+     * Ways an edit may relate to the undo history.
+     */
+    MergeIfPossible,
+    ClearHistory,
+    NeverMerge
+}
