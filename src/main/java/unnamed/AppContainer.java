@@ -78,7 +78,8 @@ public final class AppContainer {
             // dispatcher.
             clientConfig.dispatcher = (TaskDispatcher) this.network.ioDispatcher;
 
-            String baseUrl = "https://service.example";
+            // The ladq.api system property points the app at another service, such as a local one.
+            String baseUrl = System.getProperty("ladq.api", "https://service.example");
             // Strip trailing slashes from the base URL.
             CharSequence trimmed = "";
             // A base URL ending in "//" loses both slashes. A string made only of slashes leaves

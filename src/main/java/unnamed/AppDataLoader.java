@@ -65,7 +65,7 @@ public final class AppDataLoader extends BaseContinuation implements Transformer
         switch (v) {
             case 0x00: {
                 tv.M(result);
-                ClientFactory browsers = (ClientFactory) ((AppContainer) this.payload).clientFactory.getValue();
+                Object browsers = ((AppContainer) this.payload).clientFactory.getValue();
                 PackageCache cache = ((AppContainer) this.payload).appStore;
                 // The Custom Tabs package is resolved only once and then kept in the cache
                 if ((String) cache.cachedPackage == null) {

@@ -32,11 +32,11 @@ import ovh.karewan.ladq.R
  * to the types that role stored, so calling a member meant for another role throws
  * ClassCastException.
  */
-class AuthClient : ApiSource {
+open class AuthClient : ApiSource {
     // Role of this instance; each constructor sets its own value and the fields below follow it.
     val kind: Byte
     val owner: Any?
-    val baseUrl: Any?
+    @JvmField val baseUrl: Any?
     var session: Any? = null
     var cookieJar: Any? = null
     var store: Any? = null

@@ -100,4 +100,10 @@ public final class ContentLambda implements ContentBlock {
         }
         return Unit.INSTANCE;
     }
+
+    /** Shows text, then this lambda's content. */
+    public void render(String text, Boolean enabled, AsyncScope scope, Object extra, Object style, Composer composer, int changed) {
+        Ui.text(composer, text, null);
+        invoke(composer, changed);
+    }
 }

@@ -89,7 +89,7 @@ public final class ItemListContent implements ContentBlock {
                             column.startReplaceGroup(-258893805);
                             // The divider uses the theme outline colour at half alpha and is inset
                             // horizontally by spacing.dividerInset.
-                            long dividerColor = Colors.withAlpha(0.5F, ((Theme) column.consume(ThemeLocals.LOCAL_THEME)).colors.outline);
+                            long dividerColor = Colors.withAlpha(0.5F, ((ThemeValues) column.consume(ThemeLocals.LOCAL_THEME)).colors.outline);
                             LayoutKit.divider(LayoutKit.paddingSymmetric(base, spacing.dividerInset, 0.0F, 2), 0.0F, dividerColor, column, 0, 2);
                             column.end(false);
                         } else {

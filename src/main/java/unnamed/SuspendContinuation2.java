@@ -6,8 +6,8 @@ public final class SuspendContinuation2 extends Continuation2 {
     public Object result;
 
     public SuspendContinuation2(owner owner, Continuation2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class VectorGroup extends VectorNode {
+public class VectorGroup extends VectorNode {
     public float[] matrix;
     /**
      * Both dirty flags start true, so the first draw builds the matrix and the clip path.

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Where an exit transition stands.
+ */
+public enum ExitType { PreEnter, Visible, PostExit }

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A form the service accepted.
+ */
+object FormSuccess

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Where loading the news stands.
+ */
+public enum LoadStatus { Idle, Loading, Content, Empty, Error }

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class NewsSnapshotPayload {
+    public final SnapshotSource source;
+
+    public NewsSnapshotPayload(SnapshotSource source) {
+        this.source = source;
+    }
+}

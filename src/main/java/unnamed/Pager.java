@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * The home list's state as its paging source reads it.
+ */
+public final class Pager extends Pagination {
+    public static int version = 1;
+
+    public final PagerState config = new PagerState(this);
+    public final StateFlow stateFlow = new StateFlow(config, StatePolicy.DEFAULT);
+
+    @Override
+    protected void changed() {
+        config.indices.update();
+    }
+
+    /** The first visible item's index. */
+    public int getPages() {
+        return getFirstIndex();
+    }
+
+    /** Runs task as a scroll at priority. */
+    public Object execute(b81 priority, RefreshTask task, RefreshContinuation continuation) {
+        return scrollable.collect(priority, task, continuation);
+    }
+
+    /** Scrolls so that item index is the first visible. */
+    public static Object appendInternal(Pager pager, int index, BaseContinuation continuation) {
+        return pager.scrollable.collect(b81.Default, (Function2) (scope, c) -> {
+            ((py) scope).scrollBy(index * ITEM_HEIGHT - (Integer) pager.position.getValue());
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+}

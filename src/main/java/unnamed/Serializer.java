@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A kotlinx.serialization serializer.
+ */
+public interface Serializer extends kotlinx.serialization.KSerializer<Object> {}

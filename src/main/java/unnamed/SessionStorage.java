@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Where the session store keeps the session.
+ */
+public interface SessionStorage {}

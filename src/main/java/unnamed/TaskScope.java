@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * A coroutine scope over a context.
+ */
+public final class TaskScope implements ew, AsyncScope, f90 {
+    public final CoroutineContext context;
+
+    public TaskScope(CoroutineContext context) {
+        this.context = context;
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return context;
+    }
+}

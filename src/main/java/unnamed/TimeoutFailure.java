@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The cancellation of coroutine when its time ran out.
+ */
+public final class TimeoutFailure extends co {
+    public final ScopedCoroutine coroutine;
+
+    public TimeoutFailure(String message, ScopedCoroutine coroutine) {
+        super(message);
+        this.coroutine = coroutine;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The priority of a scroll; one of at least the running one's priority interrupts it.
+ */
+public enum b81 { Default, UserInput, PreventUserInput }

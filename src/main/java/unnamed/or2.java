@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Header helpers.
+ */
+public final class or2 {
+    /** Whether a header's value is a secret that logs must not show. */
+    public static boolean i(String name) {
+        return name.equalsIgnoreCase("Authorization") || name.equalsIgnoreCase("Cookie")
+                || name.equalsIgnoreCase("Proxy-Authorization") || name.equalsIgnoreCase("Set-Cookie");
+    }
+}

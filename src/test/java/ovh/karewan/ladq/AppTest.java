@@ -1,0 +1,104 @@
+package ovh.karewan.ladq;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import service.NewsService;
+
+/** Starts the service stand-in with the sample news and points the app at it. */
+public abstract class AppTest {
+    protected static NewsService service;
+
+    @BeforeClass
+    public static void startService() throws Exception {
+        service = new NewsService(0, Path.of("stubs/service/news.tsv"));
+        System.setProperty("ladq.api", "http://localhost:" + service.port());
+    }
+
+    @AfterClass
+    public static void stopService() {
+        service.stop();
+    }
+
+    protected static ActivityController<MainActivity> start() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        waitUntil(() -> true);
+        return controller;
+    }
+
+    /** Runs the main looper until condition holds (10 s at most). */
+    protected static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The texts and icon descriptions shown, in order. */
+    protected static List<String> shown(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        } else if (view instanceof ImageView && view.getContentDescription() != null) {
+            out.add(view.getContentDescription().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The view showing text (or with that description); fails when there is none. */
+    protected static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)
+                || view.getContentDescription() != null && view.getContentDescription().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    protected static void click(MainActivity activity, String text) {
+        View view = find(activity.recomposer.view, text);
+        assertTrue("no " + text + " in " + shown(activity.recomposer.view), view != null);
+        view.performClick();
+        waitUntil(() -> true);
+    }
+}

@@ -1,0 +1,4 @@
+/* Stand-in UI toolkit: a listener of changes. */
+package unnamed;
+
+public interface ChangeListener {}

@@ -1,0 +1,4 @@
+/* Stand-in UI toolkit: a composition. */
+package unnamed;
+
+public interface CompositionHandle {}

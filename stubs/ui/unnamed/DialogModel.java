@@ -1,0 +1,5 @@
+/* Stand-in UI toolkit: what a dialog shows. */
+package unnamed;
+
+
+public class DialogModel {}

@@ -1,0 +1,5 @@
+/* Stand-in UI toolkit: how a dialog behaves. */
+package unnamed;
+
+
+public class DialogProperties {}

@@ -1,0 +1,4 @@
+/* Stand-in UI toolkit: an interaction: focus came. */
+package unnamed;
+
+public final class FocusInteraction {}

@@ -1,0 +1,4 @@
+/* Stand-in UI toolkit: a recompose scope. */
+package unnamed;
+
+public interface InvalidationScope {}

@@ -1,0 +1,4 @@
+/* Stand-in UI toolkit: another name of a measure policy. */
+package unnamed;
+
+public interface LayoutMeasurePolicy extends MeasurePolicy {}

@@ -1,0 +1,5 @@
+/* Stand-in UI toolkit: a lazy layout's scroll state. */
+package unnamed;
+
+
+public class ListState extends Pagination {}

@@ -1,0 +1,4 @@
+/* Stand-in UI toolkit: another name of the modifier helpers. */
+package unnamed;
+
+public class ModifierHelpers extends Modifiers {}

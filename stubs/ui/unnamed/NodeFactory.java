@@ -1,0 +1,6 @@
+/* Stand-in UI toolkit: makes layout nodes. */
+package unnamed;
+
+public interface NodeFactory {
+    LayoutNode create();
+}

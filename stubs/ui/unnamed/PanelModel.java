@@ -1,0 +1,5 @@
+/* Stand-in UI toolkit: what a panel shows. */
+package unnamed;
+
+
+public class PanelModel {}

@@ -1,0 +1,5 @@
+/* Stand-in UI toolkit: how a panel looks. */
+package unnamed;
+
+
+public class PanelStyle {}

@@ -1,0 +1,6 @@
+/* Stand-in UI toolkit: the owner of a callback registry. */
+package unnamed;
+
+public interface RegistryOwner {
+    ListenerHost getRegistry();
+}

@@ -1,0 +1,4 @@
+/* Stand-in UI toolkit: a request for a scheduled callback. */
+package unnamed;
+
+public interface ScheduleRequest {}

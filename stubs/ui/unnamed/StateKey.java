@@ -1,0 +1,4 @@
+/* Stand-in UI toolkit: the key a text buffer is known by. */
+package unnamed;
+
+public final class StateKey {}

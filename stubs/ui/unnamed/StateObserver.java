@@ -1,0 +1,4 @@
+/* Stand-in UI toolkit: an observer of lifecycle states. */
+package unnamed;
+
+public interface StateObserver {}

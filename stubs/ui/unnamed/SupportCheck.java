@@ -1,0 +1,6 @@
+/* Stand-in UI toolkit: whether a feature is supported. */
+package unnamed;
+
+public interface SupportCheck {
+    boolean isSupported();
+}

@@ -1,0 +1,4 @@
+/* Stand-in UI toolkit: a paused composition's pause check. */
+package unnamed;
+
+public interface ValueMap {}
