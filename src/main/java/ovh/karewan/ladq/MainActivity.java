@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
+import android.window.OnBackInvokedDispatcher;
 
 import java.util.List;
 import java.util.function.Consumer;
@@ -35,6 +36,7 @@ public final class MainActivity extends Activity {
     private LoginScreen login;
     private SettingsScreen settingsScreen;
     private Object shownKey;
+    private BackCallbackAdapter backCallback;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,6 +65,17 @@ public final class MainActivity extends Activity {
             return kotlin.Unit.INSTANCE;
         }), container.coroutineScope);
         container.newsStore.start((List<Integer>) settings.sitesState.getValue());
+        // System back goes through the back input's dispatcher to back().
+        BackDispatcher dispatcher = new BackDispatcher();
+        dispatcher.queue.handlers.add(new ProgressHolder(0, this::back));
+        backCallback = new BackCallbackAdapter(new PlatformBackInput(dispatcher));
+        getOnBackInvokedDispatcher().registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, backCallback);
+    }
+
+    /** Where the window's callback is not enabled, the back key lands here: hand it on. */
+    @Override
+    public void onBackPressed() {
+        backCallback.onBackInvoked();
     }
 
     private void compose(Composer c) {
