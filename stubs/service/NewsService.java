@@ -31,7 +31,7 @@ public final class NewsService {
     /** Leading zero bits a captcha answer's hash must have. */
     public static final int DIFFICULTY = 10;
 
-    record Account(String firstName, String lastName, String email, String password) {}
+    public record Account(String firstName, String lastName, String email, String password) {}
 
     public final HttpServer server;
     public final Map<String, Account> accounts = new ConcurrentHashMap<>();

@@ -143,9 +143,12 @@ public class Composer {
         return nodes.get(nodes.size() - 1);
     }
 
-    /** Emits one node showing widget, with content as its children. */
+    /**
+     * Emits one node showing widget, with content as its children. Its group is keyed by the
+     * widget's kind, so a widget coming or going does not shift what the others remember.
+     */
     public LayoutNode emit(Widget widget, Modifier modifier, Runnable content) {
-        startReusableNode();
+        startReplaceGroup(-2 - widget.kind.ordinal());
         createNode(LayoutNodeFactories.NODE_FACTORY);
         LayoutNode node = current();
         node.widget = widget;

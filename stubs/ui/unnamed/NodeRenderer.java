@@ -68,8 +68,8 @@ public final class NodeRenderer {
         Object click = own != null ? own.values[0] : inherited;
         ModifierElement colors = ModifierChain.find(node.modifier, "colors");
         int textColor = colors != null ? (int) ((Long) colors.values[1] >>> 32) : inheritedColor;
-        View view = old != null && widget.kind.equals(old.getTag()) ? old : create(context, widget.kind);
-        view.setTag(widget.kind);
+        View view = old != null && ((Widget) old.getTag()).kind == widget.kind ? old : create(context, widget.kind);
+        view.setTag(widget);
         float density = context.getResources().getDisplayMetrics().density;
         switch (widget.kind) {
             case TEXT:
@@ -153,7 +153,25 @@ public final class NodeRenderer {
             case ICON:
                 return new ImageView(context);
             case FIELD:
-                return new EditText(context);
+                EditText field = new EditText(context);
+                field.addTextChangedListener(new TextWatcher() {
+                    @Override
+                    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                    }
+
+                    @Override
+                    public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    }
+
+                    @Override
+                    public void afterTextChanged(Editable s) {
+                        Widget widget = (Widget) field.getTag();
+                        if (!s.toString().equals(widget.text)) {
+                            widget.onChange.invoke(s.toString());
+                        }
+                    }
+                });
+                return field;
             case CHECK:
                 return new CheckBox(context);
             case RADIO:
@@ -168,29 +186,9 @@ public final class NodeRenderer {
     private static void bindField(EditText field, Widget widget) {
         field.setHint((String) widget.image);
         field.setInputType(InputType.TYPE_CLASS_TEXT | (widget.secret ? InputType.TYPE_TEXT_VARIATION_PASSWORD : 0));
-        Object watcher = field.getTag(android.R.id.input);
-        if (watcher != null) {
-            field.removeTextChangedListener((TextWatcher) watcher);
-        }
         if (!field.getText().toString().equals(widget.text)) {
             field.setText(widget.text);
             field.setSelection(field.getText().length());
         }
-        TextWatcher next = new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                widget.onChange.invoke(s.toString());
-            }
-        };
-        field.setTag(android.R.id.input, next);
-        field.addTextChangedListener(next);
     }
 }

@@ -108,6 +108,7 @@ public final class LoginScreen {
 
     private void logIn() {
         Repository repository = activity.container.repository;
+        status.setValue(null);
         activity.call(c -> repository.logIn(text(email), text(password), (Boolean) remember.getValue(), onProgress, c), result -> {
             if (result instanceof LoginSuccess) {
                 activity.container.scrollPrefs.u(new ResourceText(R.string.greeting, ((LoginSuccess) result).firstName));
@@ -128,6 +129,7 @@ public final class LoginScreen {
     private void submit() {
         Repository repository = activity.container.repository;
         int current = (Integer) mode.getValue();
+        status.setValue(null);
         activity.call(c -> current == SIGN_UP
                 ? repository.signUp(text(lastName), text(firstName), text(email), text(password), text(confirm), onProgress, c)
                 : repository.requestPasswordReset(current == RESET_EMAIL ? 1 : 2, text(email), text(code), text(password), text(confirm), onProgress, c), result -> {

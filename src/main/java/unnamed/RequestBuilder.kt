@@ -1,5 +1,6 @@
 package unnamed
 
+import java.io.IOException
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import okhttp3.FormBody
@@ -49,7 +50,8 @@ open class RequestBuilder {
         withContext(dispatcher!!) { call(request, serializer) }
 
     /**
-     * Sends request and decodes the answer; an unauthorised one throws SessionException.
+     * Sends request and decodes the answer; an unauthorised one throws SessionException, a server
+     * error an IOException with the service's message.
      */
     fun <T> call(request: AuthClient, serializer: KSerializer<T>): T {
         val b = request.toRequest()
@@ -58,7 +60,11 @@ open class RequestBuilder {
             if (response.code == 401) {
                 throw SessionException()
             }
-            return json!!.json.decodeFromString(serializer, response.body.string())
+            val text = response.body.string()
+            if (response.code >= 500) {
+                throw IOException(runCatching { json!!.json.decodeFromString(ApiResponse.serializer(), text).error }.getOrNull() ?: "HTTP ${response.code}")
+            }
+            return json!!.json.decodeFromString(serializer, text)
         }
     }
 

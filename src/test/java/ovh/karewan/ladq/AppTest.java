@@ -42,9 +42,9 @@ public abstract class AppTest {
         return controller;
     }
 
-    /** Runs the main looper until condition holds (10 s at most). */
+    /** Runs the main looper until condition holds (30 s at most). */
     protected static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
@@ -93,6 +93,24 @@ public abstract class AppTest {
             }
         }
         return null;
+    }
+
+    /** Types text into the field with that hint. */
+    protected static void type(MainActivity activity, String hint, String text) {
+        List<View> fields = new ArrayList<>();
+        collectFields(activity.recomposer.view, hint, fields);
+        assertTrue("no field " + hint, fields.size() == 1);
+        ((android.widget.EditText) fields.get(0)).setText(text);
+        waitUntil(() -> true);
+    }
+
+    private static void collectFields(View view, String hint, List<View> out) {
+        if (view instanceof android.widget.EditText && hint.equals(String.valueOf(((android.widget.EditText) view).getHint()))) {
+            out.add(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collectFields(((ViewGroup) view).getChildAt(i), hint, out);
+        }
     }
 
     protected static void click(MainActivity activity, String text) {

@@ -1,6 +1,8 @@
-/* Stand-in UI toolkit: more padding and divider helpers. */
 package unnamed;
 
+/**
+ * Padding and divider helpers, and a store update.
+ */
 public final class LayoutKit {
     public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
         return Ui.padding(modifier, start, top, end, bottom);
