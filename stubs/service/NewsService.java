@@ -29,7 +29,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class NewsService {
     /** Leading zero bits a captcha answer's hash must have. */
-    public static final int DIFFICULTY = 10;
+    public volatile int difficulty = 10;
 
     public record Account(String firstName, String lastName, String email, String password) {}
 
@@ -100,7 +100,7 @@ public final class NewsService {
                 String id = Long.toHexString(random.nextLong());
                 String prefix = Long.toHexString(random.nextLong());
                 challenges.put(id, prefix);
-                body = "{\"id\":\"" + id + "\",\"prefix\":\"" + prefix + "\",\"difficulty\":" + DIFFICULTY + "}";
+                body = "{\"id\":\"" + id + "\",\"prefix\":\"" + prefix + "\",\"difficulty\":" + difficulty + "}";
             }
             case "/api/v1/register" -> body = register(f);
             case "/api/v1/login" -> body = login(f);
@@ -245,7 +245,7 @@ public final class NewsService {
         }
         try {
             byte[] hash = MessageDigest.getInstance("SHA-256").digest((prefix + answer.substring(colon + 1)).getBytes(StandardCharsets.UTF_8));
-            for (int bit = 0; bit < DIFFICULTY; bit++) {
+            for (int bit = 0; bit < difficulty; bit++) {
                 if ((hash[bit / 8] & (0x80 >> (bit % 8))) != 0) {
                     return false;
                 }

@@ -82,6 +82,14 @@ public class AccountTest extends AppTest {
         assertEquals(5, (int) service.failures.get("eve@example.org"));
         click(activity, "Log in");
         waitFor(activity, "Too many attempts: try again in 30 s");
+        service.difficulty = 99;
+        try {
+            click(activity, "Sign up");
+            click(activity, "Send");
+            waitFor(activity, "java.lang.IllegalArgumentException: Bad difficulty 99");
+        } finally {
+            service.difficulty = 10;
+        }
     }
 
     private static void waitFor(MainActivity activity, String text) {

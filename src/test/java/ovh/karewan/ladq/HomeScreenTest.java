@@ -21,6 +21,7 @@ public class HomeScreenTest extends AppTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("Refresh", "Display", "Settings", "Log in")));
         assertInOrder(shown, TITLES);
         assertInOrder(shown, List.of("Council backs new tram line", "city", "transport", "Heat wave expected this weekend", "weather"));
+        waitUntil(() -> activity.container.settings.value && activity.recomposer.view.getChildAt(0).getAlpha() == 1f);
     }
 
     @Test

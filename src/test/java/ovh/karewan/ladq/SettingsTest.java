@@ -51,6 +51,10 @@ public class SettingsTest extends AppTest {
         click(activity, "Settings");
         click(activity, "Account");
         HomeScreenTest.assertInOrder(shown(activity.recomposer.view), List.of("Name", "Ada Lovelace", "E-mail", "ada@example.org"));
+        service.tokens.clear();
+        click(activity, "Account");
+        waitUntil(() -> activity.session() == null);
+        assertTrue(shown(activity.recomposer.view).contains("Log in to see your account"));
     }
 
     /** Clicks the button labelled button in the row that shows text. */
