@@ -9,8 +9,8 @@ public final class SharedHelpers {
         return ModifierChain.then(modifier, "positioned", action);
     }
 
-    /** A completed coroutine's value, taken out of the box an incomplete state keeps it in. */
+    /** A completed coroutine's value; ScopedCoroutine keeps final states unboxed. */
     public static Object unboxState(Object state) {
-        return state instanceof IncompleteStateBox ? ((IncompleteStateBox) state).state : state;
+        return state;
     }
 }
