@@ -36,6 +36,7 @@ public final class MainActivity extends Activity {
     private LoginScreen login;
     private SettingsScreen settingsScreen;
     private Object shownKey;
+    private boolean checking;
     private BackCallbackAdapter backCallback;
 
     @Override
@@ -88,11 +89,19 @@ public final class MainActivity extends Activity {
         }
         shownKey = key;
         boolean ready = container.settings.value;
-        if (!ready) {
-            // The content stays hidden until the startup left its first phase or the user left home.
+        if (!ready && !checking) {
+            // The content stays hidden until the startup left its first phase or the user left home;
+            checking = true;
             unnamed.Function2 check = key == HomeKey.INSTANCE ? new SuspendWorker(container, container.newsStore.startup, null, (byte) 5) : new SuspendWorker(backStack, container, null, (byte) 6);
             CoroutineLaunch.launch(container.coroutineScope, null, check, 2).job.invokeOnCompletion(error -> {
-                runOnUiThread(recomposer::invalidate);
+                runOnUiThread(() -> {
+                    checking = false;
+                    // Again only when the flag rose or a new check would see what raises it.
+                    if (container.settings.value || ((StartupState) container.newsStore.startup.getValue()).phase != StartupPhase.Initializing
+                            || backStack.get(backStack.size() - 1) != HomeKey.INSTANCE) {
+                        recomposer.invalidate();
+                    }
+                });
                 return kotlin.Unit.INSTANCE;
             });
         }
