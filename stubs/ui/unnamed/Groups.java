@@ -1,4 +1,4 @@
-/* Stand-in UI toolkit: composes a lambda in a group of its own. */
+/* Stand-in UI toolkit: composes a lambda in a group of its own; tracked also ends the open node. */
 package unnamed;
 
 
@@ -9,5 +9,8 @@ public final class Groups {
             body.invoke(composer, 0);
         }
         composer.end(false);
+        if (tracked) {
+            composer.end(true);
+        }
     }
 }

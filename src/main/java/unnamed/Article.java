@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class Article {
+public final class Article extends Page {
     public final int id;
     public final String title;
     public final String url;

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class CancellationAwareHandler extends BaseHandler {
     /**
-     * Throwables of type co are always ignorable. Every other throwable is decided by
-     * handleCancel.
+     * Cancellations (co is kotlinx.coroutines' CancellationException) are always ignorable.
+     * Every other throwable is decided by handleCancel.
      */
     @Override
     public final boolean isIgnorable(Throwable th) {
-        if (th instanceof co) {
+        if (th instanceof java.util.concurrent.CancellationException) {
             return true;
         }
         return handleCancel(th);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.concurrent.TimeUnit;
-
 import okhttp3.OkHttpClient;
 
 /**
@@ -16,6 +14,6 @@ public final class ClientInitializer implements SemanticsActionFunction2 {
 
     @Override
     public Object invoke() {
-        return new OkHttpClient.Builder().proxySelector(NoProxySelector.DEFAULT).callTimeout(30, TimeUnit.SECONDS).build();
+        return new OkHttpClient.Builder().proxySelector(NoProxySelector.DEFAULT).build();
     }
 }

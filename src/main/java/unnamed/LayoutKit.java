@@ -18,7 +18,7 @@ public final class LayoutKit {
     }
 
     public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
-        Ui.divider(composer, modifier);
+        Layouts.divider(modifier, thickness, color, composer, changed, defaults);
     }
 
     /** Replaces data's value with fn applied to it, atomically (kotlinx's MutableStateFlow.update). */

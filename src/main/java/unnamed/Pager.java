@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * The home list's state as its paging source reads it.
  */
@@ -19,16 +21,21 @@ public final class Pager extends Pagination {
         return getFirstIndex();
     }
 
-    /** Runs task as a scroll at priority. */
+    /** Runs task as a scroll at priority; Suspended.COROUTINE_SUSPENDED while it waits. */
     public Object execute(b81 priority, RefreshTask task, RefreshContinuation continuation) {
-        return scrollable.collect(priority, task, continuation);
+        return suspended(scrollable.collect(priority, task, continuation));
     }
 
     /** Scrolls so that item index is the first visible. */
     public static Object appendInternal(Pager pager, int index, BaseContinuation continuation) {
-        return pager.scrollable.collect(b81.Default, (Function2) (scope, c) -> {
+        return suspended(pager.scrollable.collect(b81.Default, (Function2) (scope, c) -> {
             ((py) scope).scrollBy(index * ITEM_HEIGHT - (Integer) pager.position.getValue());
             return Unit.INSTANCE;
-        }, continuation);
+        }, continuation));
+    }
+
+    /** Kotlin's suspend marker as this package's. */
+    private static Object suspended(Object result) {
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Suspended.COROUTINE_SUSPENDED : result;
     }
 }

@@ -85,6 +85,9 @@ public class CoroutinePiecesTest {
         ScopedCoroutine c = new ScopedCoroutine(rec);
         CancellationAwareHandler h = new CancellationAwareHandler(c, c);
         assertTrue(h.isIgnorable(new co("cancelled")));
+        kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) null);
+        job.cancel(null);
+        assertTrue(h.isIgnorable(job.getCancellationException()));
         assertNull(rec.got);
         IOException io = new IOException();
         assertTrue(h.isIgnorable(io));

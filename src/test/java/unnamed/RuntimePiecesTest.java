@@ -115,16 +115,18 @@ public class RuntimePiecesTest {
 	}
 
 	static class K extends BaseContinuation implements RefreshContinuation {
+		int resumed;
 		K() { super(2, null); }
-		public Object invokeSuspend(Object r) { return r; }
+		public Object invokeSuspend(Object r) { resumed++; return r; }
 	}
 
 	@Test
 	public void sources() {
 		var pager = new Pager(); pager.setItemCount(10); pager.scrollTo(1, 0);
 		var paging = new PagingSource(pager);
-		var result = paging.load(new LoadState(null, (List) l(new Page(0), new Page(1)), null, null, false));
-		eq(l(1, true, 1, pager.getKey(), null), l(paging.getCount(), paging.isNotEmpty(), result.data, result.key, paging.load(new LoadState(null, l(), null, null, false))));
+		var top = new Article(2, "t", "u", "s", l());
+		var result = paging.load(new LoadState(null, l(new Article(1, "t", "u", "s", l()), top), null, null, false));
+		eq(l(1, true, top, pager.getKey(), null), l(paging.getCount(), paging.isNotEmpty(), result.data, result.key, paging.load(new LoadState(null, l(), null, null, false))));
 		eq(l(Unit.INSTANCE, 600), l(paging.refresh(new K()), pager.position.getValue()));
 		eq(l(Unit.INSTANCE, false), l(paging.append(new K()), paging.isNotEmpty()));
 		var text = new TruncatedTextSource(new TextBuffer(l("a", "b", "c", "d")));

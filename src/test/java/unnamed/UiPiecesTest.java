@@ -79,13 +79,31 @@ public class UiPiecesTest {
 		inner = (k, f) -> text(k, "" + ((Composer) k).consume(PopupLocals.insidePopup));
 		eq(l("[POPUP[TEXT:false]]", 2), l(compose(content(1)), c.root.children.get(0).modifier.elements().size()));
 		eq("[POPUP[TEXT:true]]", compose(content(0)));
-		eq(l("[BOX[TEXT:c]]", 12f, 0f), l(compose(new ComposableSlot(slot("a"), null, slot("c"), (byte) 1)), el("padding", 0), el("padding", 2)));
+		eq(l("[BOX[TEXT:c],TEXT:after]", 12f, 0f), l(compose((k, f) -> { new ComposableSlot(slot("a"), null, slot("c"), (byte) 1).invoke(k, 0); return text(k, "after"); }), el("padding", 0), el("padding", 2)));
 		var slots = new ComposableSlot(slot("a"), slot("b"), slot("c"), (byte) 0);
 		String s = compose(slots);
 		var p = (ScopeHolderFactory) c.root.children.get(0).measurePolicy;
 		eq("[" + p + "[TEXT:a,TEXT:b,POPUP]]", s);
 		p.holder.write((k, f) -> text(k, "set"));
 		eq("[" + p + "[TEXT:a,TEXT:b,POPUP[TEXT:set]]]", compose(slots));
+	}
+
+	@Test
+	public void scrollsWaitingForTheListSuspendThenResumeOnce() {
+		var pager = new Pager(); pager.setItemCount(10);
+		var paging = new PagingSource(pager);
+		List<Runnable> queue = new ArrayList<>();
+		var gate = CoroutinePiecesTest.gate();
+		for (int kind = 0; kind < 2; kind++) {
+			// Another scroll holds the list until its cancellation runs from the queue (a
+			// cancellation needs android.os.Build, hence here under Robolectric).
+			kotlinx.coroutines.BuildersKt.launch(new TaskScope(kotlinx.coroutines.ExecutorsKt.from(queue::add)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
+					(s, k) -> pager.scrollable.collect(b81.Default, (scope, c) -> gate.await((kotlin.coroutines.Continuation) c), k));
+			var k = new RuntimePiecesTest.K();
+			eq(Suspended.COROUTINE_SUSPENDED, kind == 0 ? paging.refresh(k) : paging.append(k));
+			while (!queue.isEmpty()) queue.remove(0).run();
+			eq(1, k.resumed);
+		}
 	}
 
 	@Test

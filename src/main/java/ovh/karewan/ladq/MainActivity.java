@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.function.Consumer;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -170,7 +171,8 @@ public final class MainActivity extends Activity {
 
             @Override
             public Object invokeSuspend(Object result) {
-                return label++ == 0 ? source.append(this) : unnamed.Unit.INSTANCE;
+                Object outcome = label++ == 0 ? source.append(this) : unnamed.Unit.INSTANCE;
+                return outcome == Suspended.COROUTINE_SUSPENDED ? IntrinsicsKt.getCOROUTINE_SUSPENDED() : outcome;
             }
         }.invokeSuspend(unnamed.Unit.INSTANCE), 2);
     }

@@ -1,3 +1,4 @@
+/* Stand-in UI toolkit: a lazy list's scroll state, with a fixed item height. */
 package unnamed;
 
 import androidx.compose.runtime.MutableState;

@@ -1,3 +1,4 @@
+/* Stand-in UI toolkit: a lazy list's visible items, a fixed count from the first. */
 package unnamed;
 
 /**
