@@ -4,7 +4,7 @@
  * accounts held in memory (register, login with a password check, tokens, logout, password reset
  * with a code it prints), proof-of-work captcha challenges it issues and verifies, and news and
  * icons read from a data file. POST /control?fail=MESSAGE makes the news answer that error (an
- * empty fail recovers).
+ * empty fail recovers); iconsFailure does the same for the icons.
  *
  * Run: java stubs/service/NewsService.java PORT [DATA]   (DATA: a file like stubs/service/news.tsv)
  */
@@ -42,6 +42,7 @@ public final class NewsService {
     public final List<String[]> sites = new ArrayList<>();
     public final List<String[]> articles = new ArrayList<>();
     public volatile String failure;
+    public volatile String iconsFailure;
     private final SecureRandom random = new SecureRandom();
 
     /**
@@ -95,7 +96,10 @@ public final class NewsService {
                     body = news(q.get("sites"));
                 }
             }
-            case "/api/v1/icons" -> body = icons(q.getOrDefault("ids", ""));
+            case "/api/v1/icons" -> {
+                status = iconsFailure != null ? 500 : 200;
+                body = iconsFailure != null ? error(iconsFailure) : icons(q.getOrDefault("ids", ""));
+            }
             case "/api/v1/captcha" -> {
                 String id = Long.toHexString(random.nextLong());
                 String prefix = Long.toHexString(random.nextLong());

@@ -1,8 +1,9 @@
 /*
  * Stand-in UI toolkit renderer: maps the node tree to plain Android views after each pass,
  * reusing a view where the node at its place shows the same kind, and wires clicks, text and
- * check changes back to the lambdas. A lazy list shows its items from its first visible one, and
- * scrollBy on it scrolls its state. Nothing else is drawn.
+ * check changes back to the lambdas. A styled text shows its size, colour and most lines. A lazy
+ * list shows its items from its first visible one, and scrollBy on it scrolls its state. Nothing
+ * else is drawn.
  */
 package unnamed;
 
@@ -12,6 +13,7 @@ import android.graphics.Bitmap;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -68,13 +70,21 @@ public final class NodeRenderer {
         Object click = own != null ? own.values[0] : inherited;
         ModifierElement colors = ModifierChain.find(node.modifier, "colors");
         int textColor = colors != null ? (int) ((Long) colors.values[1] >>> 32) : inheritedColor;
-        View view = old != null && ((Widget) old.getTag()).kind == widget.kind ? old : create(context, widget.kind);
+        if (widget.style != null && widget.style.spanStyle.foreground instanceof SolidPaint) {
+            textColor = (int) (((SolidPaint) widget.style.spanStyle.foreground).color >>> 32);
+        }
+        // A styled text's view is not reused for a plain one, so that it needs no reset.
+        View view = old != null && ((Widget) old.getTag()).kind == widget.kind && (((Widget) old.getTag()).style == null) == (widget.style == null) ? old : create(context, widget.kind);
         view.setTag(widget);
         float density = context.getResources().getDisplayMetrics().density;
         switch (widget.kind) {
             case TEXT:
             case PROGRESS:
                 ((TextView) view).setText(widget.text);
+                if (widget.style != null) {
+                    ((TextView) view).setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.intBitsToFloat((int) widget.style.spanStyle.fontSize));
+                    ((TextView) view).setMaxLines(widget.maxLines);
+                }
                 break;
             case ICON:
                 ImageView image = (ImageView) view;
@@ -185,10 +195,11 @@ public final class NodeRenderer {
 
     private static void bindField(EditText field, Widget widget) {
         field.setHint((String) widget.image);
-        field.setInputType(InputType.TYPE_CLASS_TEXT | (widget.secret ? InputType.TYPE_TEXT_VARIATION_PASSWORD : 0));
+        // The text first: a change of input type sets the field's text again.
         if (!field.getText().toString().equals(widget.text)) {
             field.setText(widget.text);
             field.setSelection(field.getText().length());
         }
+        field.setInputType(InputType.TYPE_CLASS_TEXT | (widget.secret ? InputType.TYPE_TEXT_VARIATION_PASSWORD : 0));
     }
 }

@@ -15,9 +15,10 @@ public class Pagination {
     public final AuthClient scrollable = new AuthClient(delta -> consume(delta));
     public int itemCount;
 
+    /** Sets the count and brings the position into its range. */
     public void setItemCount(int count) {
         itemCount = count;
-        changed();
+        consume(0);
     }
 
     /** Called after the position or the item count changed. */

@@ -20,8 +20,10 @@ public final class Recomposer {
     private final ContentBlock content;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final ObserverHandle observer;
-    private boolean scheduled;
-    private boolean composing;
+    private volatile boolean scheduled;
+    private volatile boolean composing;
+    /** A write since the last pass began: a write during a pass composes once more after it. */
+    private volatile boolean written;
 
     public Recomposer(Activity activity, LocalMap locals, ContentBlock content) {
         this.locals = locals;
@@ -37,6 +39,7 @@ public final class Recomposer {
     }
 
     public void invalidate() {
+        written = true;
         if (!scheduled && !composing) {
             scheduled = true;
             handler.post(this::recompose);
@@ -45,6 +48,7 @@ public final class Recomposer {
 
     public void recompose() {
         scheduled = false;
+        written = false;
         Snapshot.Companion.sendApplyNotifications();
         composing = true;
         try {
@@ -53,6 +57,9 @@ public final class Recomposer {
             composing = false;
         }
         NodeRenderer.render(view, composer.root.children, null, 0);
+        if (written) {
+            invalidate();
+        }
     }
 
     public void dispose() {

@@ -11,6 +11,14 @@ public final class Ui {
         c.emit(new Widget(Widget.Kind.TEXT, text), modifier, null);
     }
 
+    /** A text in a style, on maxLines lines at most. */
+    public static void text(Composer c, String text, Modifier modifier, StyleSpec style, int maxLines) {
+        Widget w = new Widget(Widget.Kind.TEXT, text);
+        w.style = style;
+        w.maxLines = maxLines;
+        c.emit(w, modifier, null);
+    }
+
     public static void icon(Composer c, Object image, String description, Modifier modifier) {
         Widget w = new Widget(Widget.Kind.ICON, description);
         w.image = image;

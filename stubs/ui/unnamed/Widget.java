@@ -14,6 +14,9 @@ public final class Widget {
     /** Called with the new text or checked state. */
     public SemanticsActionFunction onChange;
     public Pagination listState;
+    /** A text's style (its size and colour show) and most lines; null: the view's own. */
+    public StyleSpec style;
+    public int maxLines;
 
     public Widget(Kind kind, String text) {
         this.kind = kind;

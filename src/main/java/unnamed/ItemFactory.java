@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
 
 import java.util.List;
 
@@ -8,7 +9,7 @@ import ovh.karewan.ladq.LadqApp;
 
 /**
  * A lazy list's content: kind 0 declares the articles, each shown as a row laid out by the
- * preset and opened by onClick.
+ * preset (paddings, gaps, icon size, text styles, summary lines, tag height) and opened by onClick.
  */
 public final class ItemFactory implements SemanticsActionFunction {
     public final List<Article> articles;
@@ -40,11 +41,13 @@ public final class ItemFactory implements SemanticsActionFunction {
                 Ui.icon(c, icon.image.bitmap, null, Ui.size(null, layout.iconSize, layout.iconSize));
             }
             Ui.column(c, Ui.padding(null, icon != null ? layout.iconGap : 0, 0, 0, 0), () -> {
-                Ui.text(c, article.title, null);
-                Ui.text(c, article.summary, Ui.padding(null, 0, layout.textGap, 0, 0));
+                Ui.text(c, article.title, null, layout.titleStyle, Integer.MAX_VALUE);
+                Ui.text(c, article.summary, Ui.padding(null, 0, layout.textGap, 0, 0), layout.summaryStyle, layout.summaryMaxLines);
                 Ui.row(c, Ui.padding(null, 0, layout.tagGap, 0, 0), () -> {
                     for (TagEntry tag : article.tags) {
-                        Ui.text(c, tag.name, Ui.padding(null, 0, 0, layout.tagGap, 0));
+                        // The tag in its colour (bit 0 of the defaults clear: the colour is set).
+                        StyleSpec style = TextStyles.copy(layout.tagStyle, (long) Color.parseColor(tag.color) << 32, 0L, null, null, 0L, 0L, null, ~1);
+                        Ui.text(c, tag.name, Ui.size(Ui.padding(null, 0, 0, layout.tagGap, 0), Float.NaN, layout.tagHeight), style, Integer.MAX_VALUE);
                     }
                 });
             });

@@ -103,7 +103,12 @@ public final class NewsStore implements SessionObserver {
                 refs.add(new StoredImageRef(icon.id, icon.revision));
             }
             sites.setValue(all);
-            icons.update(refs, true);
+            try {
+                icons.update(refs, true);
+            } catch (Exception e) {
+                // the news show without the icons that could not be had; those on file still do
+                icons.update(refs, false);
+            }
             show(articles, false);
             snapshot = new NewsSnapshot(articles, all, refs);
         } catch (Exception e) {

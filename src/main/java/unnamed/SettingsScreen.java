@@ -109,7 +109,7 @@ public final class SettingsScreen {
                 ArrayList<ListItem> items = new ArrayList<>();
                 items.add(new ListItem(activity.getString(R.string.label_name), session.firstName + " " + session.lastName));
                 items.add(new ListItem(activity.getString(R.string.label_email), session.email));
-                new ItemListContent(new ItemGroup(activity.getString(R.string.settings_tab_account), items), spacing, null, 0).invoke(c, 0);
+                new ItemListContent(new ItemGroup(activity.getString(R.string.settings_tab_account), items), spacing, row -> Unit.INSTANCE, 0).invoke(c, 0);
             } else {
                 new ItemListContent(new ItemGroup(activity.getString(R.string.account_login_prompt), new ArrayList<>()), spacing, group -> {
                     activity.backStack.push(ovh.karewan.ladq.ui.ScreenKey.Login);

@@ -107,6 +107,18 @@ public class UiPiecesTest {
 	}
 
 	@Test
+	public void aWriteDuringAPassComposesOnceMore() {
+		var state = new StateFlow(0, StatePolicy.DEFAULT);
+		var r = new Recomposer(Robolectric.buildActivity(Activity.class).setup().get(), new LocalMap(null), (k, f) -> {
+			Object value = state.getValue();
+			state.setValue(1);
+			return text(k, "" + value);
+		});
+		shadowOf(android.os.Looper.getMainLooper()).idle();
+		eq("1", ((android.widget.TextView) r.view.getChildAt(0)).getText().toString());
+	}
+
+	@Test
 	public void composableCases() {
 		eq(l(Noop.INSTANCE, true, false, false), l(cl(0).invoke(null, null), cl(1).invoke(PostExit, PostExit), cl(1).invoke(Visible, Visible), cl(1).invoke(PostExit, Visible)));
 		Element a = new Element() { public String toString() { return "A"; } };

@@ -85,7 +85,7 @@ public final class MainActivity extends Activity {
                 && (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         ThemeValues theme = dark ? ThemeValues.DARK : ThemeValues.LIGHT;
         Object key = backStack.get(backStack.size() - 1);
-        if (key == ScreenKey.Settings && shownKey != key) {
+        if (key == ScreenKey.Settings && shownKey == HomeKey.INSTANCE) {
             settingsScreen.open();
         }
         shownKey = key;

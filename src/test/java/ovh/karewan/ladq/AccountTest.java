@@ -16,7 +16,9 @@ public class AccountTest extends AppTest {
     public void signUpLogInRestartLogOut() {
         MainActivity activity = start().get();
         click(activity, "Log in");
+        type(activity, "Password", "peek");
         click(activity, "Sign up");
+        assertEquals("", field(activity, "First name").getText().toString());
         type(activity, "Last name", "Lovelace");
         type(activity, "First name", "Ada");
         type(activity, "E-mail", "ada@example.org");
@@ -24,6 +26,7 @@ public class AccountTest extends AppTest {
         type(activity, "Confirm the password", "secret1");
         click(activity, "Send");
         waitFor(activity, "Account created: you can log in");
+        assertFalse(shown(activity.recomposer.view).contains("Ada"));
         type(activity, "Password", "wrong");
         click(activity, "Log in");
         waitFor(activity, "Wrong e-mail or password");

@@ -97,11 +97,15 @@ public abstract class AppTest {
 
     /** Types text into the field with that hint. */
     protected static void type(MainActivity activity, String hint, String text) {
+        field(activity, hint).setText(text);
+        waitUntil(() -> true);
+    }
+
+    protected static android.widget.EditText field(MainActivity activity, String hint) {
         List<View> fields = new ArrayList<>();
         collectFields(activity.recomposer.view, hint, fields);
         assertTrue("no field " + hint, fields.size() == 1);
-        ((android.widget.EditText) fields.get(0)).setText(text);
-        waitUntil(() -> true);
+        return (android.widget.EditText) fields.get(0);
     }
 
     private static void collectFields(View view, String hint, List<View> out) {

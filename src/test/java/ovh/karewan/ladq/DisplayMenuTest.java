@@ -7,6 +7,7 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,27 @@ public class DisplayMenuTest extends AppTest {
         MainActivity again = start().get();
         click(again, "Display");
         assertTrue(checked(again, "Compact") && checked(again, "Dark") && !checked(again, "Comfortable"));
+    }
+
+    @Test
+    public void presetSetsSummaryLinesTextSizesAndTagColours() {
+        MainActivity activity = start().get();
+        waitUntil(() -> find(activity.recomposer.view, TITLE) != null);
+        assertEquals(0xFF1565C0, ((TextView) find(activity.recomposer.view, "city")).getCurrentTextColor());
+        assertEquals(0xFF2E7D32, ((TextView) find(activity.recomposer.view, "transport")).getCurrentTextColor());
+        assertEquals(16f, ((TextView) find(activity.recomposer.view, TITLE)).getTextSize(), 0);
+        click(activity, "Display");
+        click(activity, "Dense");
+        assertEquals(1, summary(activity).getMaxLines());
+        assertEquals(14f, summary(activity).getTextSize(), 0);
+        assertEquals(12f, ((TextView) find(activity.recomposer.view, "city")).getTextSize(), 0);
+        click(activity, "Display");
+        click(activity, "Compact");
+        assertEquals(2, summary(activity).getMaxLines());
+    }
+
+    private static TextView summary(MainActivity activity) {
+        return (TextView) find(activity.recomposer.view, "The vote opens the way to works next spring.");
     }
 
     @Test

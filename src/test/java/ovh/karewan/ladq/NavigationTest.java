@@ -18,7 +18,10 @@ import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import unnamed.SavedState;
 
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest extends AppTest {
@@ -78,5 +81,14 @@ public class NavigationTest extends AppTest {
         waitUntil(() -> find(again.recomposer.view, "Local club wins the cup") != null);
         assertNull(find(again.recomposer.view, "Heat wave expected this weekend"));
         assertTrue(shown(again.recomposer.view).contains("New phone chips cut power use"));
+    }
+
+    @Test
+    public void savedPositionPastTheEndShowsTheLastRow() {
+        ((LadqApp) RuntimeEnvironment.getApplication()).container.scrollStore.save(new SavedState(30, 0));
+        File saved = new File(RuntimeEnvironment.getApplication().getFilesDir(), "scroll.bin");
+        waitUntil(saved::isFile);
+        MainActivity activity = start().get();
+        waitUntil(() -> find(activity.recomposer.view, "Local club wins the cup") != null);
     }
 }

@@ -24,9 +24,14 @@ import unnamed.SuspendWorker;
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest extends AppTest {
     @Test
-    public void snapshotShowsNewsWithServiceStopped() throws Exception {
+    public void newsShowAndAreSavedWithoutFailingIconsThenShowWithServiceStopped() throws Exception {
+        service.iconsFailure = "Icons down";
         MainActivity first = start().get();
         File snapshot = new File(first.getFilesDir(), "news.bin");
+        waitUntil(() -> find(first.recomposer.view, HomeScreenTest.TITLES.get(0)) != null || find(first.recomposer.view, "The news could not be loaded") != null);
+        service.iconsFailure = null;
+        HomeScreenTest.assertInOrder(shown(first.recomposer.view), HomeScreenTest.TITLES);
+        assertEquals(0, bitmaps(first.recomposer.view));
         waitUntil(() -> snapshot.isFile());
         int port = service.port();
         service.stop();
@@ -50,6 +55,18 @@ public class NewsTest extends AppTest {
         List<?> loaded = (List<?>) new SuspendWorker(List.of(new ImagePayload("9", 1, "not*base64")), activity.container.iconCache, null, (byte) 4).invokeSuspend(unnamed.Unit.INSTANCE);
         assertEquals(0, loaded.size());
         assertEquals(3, icons.list().length);
+
+        // No snapshot and the icons request failing: the icons on file still show.
+        File snapshot = new File(activity.getFilesDir(), "news.bin");
+        waitUntil(snapshot::isFile);
+        assertTrue(snapshot.delete() && new File(icons, "3-2.img").delete());
+        service.iconsFailure = "Icons down";
+        LadqApp app = (LadqApp) activity.getApplication();
+        app.container = new AppContainer(app);
+        MainActivity again = start().get();
+        waitUntil(() -> find(again.recomposer.view, HomeScreenTest.TITLES.get(3)) != null);
+        service.iconsFailure = null;
+        assertEquals(3, bitmaps(again.recomposer.view));
     }
 
     private static int bitmaps(View view) {

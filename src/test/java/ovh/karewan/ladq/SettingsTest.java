@@ -51,10 +51,27 @@ public class SettingsTest extends AppTest {
         click(activity, "Settings");
         click(activity, "Account");
         HomeScreenTest.assertInOrder(shown(activity.recomposer.view), List.of("Name", "Ada Lovelace", "E-mail", "ada@example.org"));
+        click(activity, "Ada Lovelace");
+        assertTrue(shown(activity.recomposer.view).contains("Ada Lovelace"));
         service.tokens.clear();
         click(activity, "Account");
         waitUntil(() -> activity.session() == null);
         assertTrue(shown(activity.recomposer.view).contains("Log in to see your account"));
+    }
+
+    @Test
+    public void changesSurviveATripToTheLoginScreen() {
+        MainActivity activity = start().get();
+        waitUntil(() -> find(activity.recomposer.view, "Local club wins the cup") != null);
+        click(activity, "Settings");
+        clickIn(activity, "Tech Weekly", "Hide");
+        click(activity, "Account");
+        click(activity, "Log in to see your account");
+        click(activity, "Back");
+        click(activity, "Sites");
+        HomeScreenTest.assertInOrder(shown(activity.recomposer.view), List.of("Morning Courier", "City Sports", "Tech Weekly", "Show"));
+        click(activity, "Back");
+        assertTrue(shown(activity.recomposer.view).contains("Discard changes?"));
     }
 
     /** Clicks the button labelled button in the row that shows text. */
