@@ -11,7 +11,6 @@ import java.util.List;
 import java.util.function.Consumer;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -166,13 +165,13 @@ public final class MainActivity extends Activity {
 
     /** Scrolls the list to its first row (PagingSource.append). */
     public void scrollToTop() {
-        CoroutineLaunch.launch(container.coroutineScope, null, (s, c) -> new BaseContinuation(2, new ContinuationHandle((kotlin.coroutines.Continuation) c)) {
+        // A body of this package's Function2: launch maps its suspend marker to Kotlin's.
+        CoroutineLaunch.launch(container.coroutineScope, null, (unnamed.Function2) (s, c) -> new BaseContinuation(2, (ContinuationHandle) c) {
             private int label;
 
             @Override
             public Object invokeSuspend(Object result) {
-                Object outcome = label++ == 0 ? source.append(this) : unnamed.Unit.INSTANCE;
-                return outcome == Suspended.COROUTINE_SUSPENDED ? IntrinsicsKt.getCOROUTINE_SUSPENDED() : outcome;
+                return label++ == 0 ? source.append(this) : unnamed.Unit.INSTANCE;
             }
         }.invokeSuspend(unnamed.Unit.INSTANCE), 2);
     }
