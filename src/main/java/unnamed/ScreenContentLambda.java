@@ -115,9 +115,10 @@ public final class ScreenContentLambda implements je0 {
                     } else if (ordinal == 2) {
                         composer2.a0(-1493572372);
                         List list2 = loadState.items;
-                        // A null source logs and returns null, so the refresh indicator below is
-                        // skipped.
+                        // A null source closes the group, logs and returns null, so the refresh
+                        // indicator below is skipped.
                         if (pagingSourceBase == null) {
+                            composer2.q(false);
                             Logger2.error("Required value was null.");
                             return null;
                         }

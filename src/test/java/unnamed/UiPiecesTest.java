@@ -89,6 +89,16 @@ public class UiPiecesTest {
 	}
 
 	@Test
+	public void contentWithNoSourceClosesItsGroup() {
+		var shown = new ScreenContentLambda(new LoadState(LoadStatus.Content, l(), Density.Compact, null, false), new Bounds(0, 0, 0, 0), null, null, null);
+		for (boolean first : new boolean[] {true, false}) {
+			// A value remembered after the item is found again once the item is gone.
+			compose((k, f) -> { if (first) shown.c(new ItemScope(), k, 4); return seen.add(c.changed("kept")); });
+		}
+		eq(l(true, false), seen);
+	}
+
+	@Test
 	public void scrollsWaitingForTheListSuspendThenResumeOnce() {
 		var pager = new Pager(); pager.setItemCount(10);
 		var paging = new PagingSource(pager);
