@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class EmptyModifier extends ModifierChain implements b51 {
+public final class EmptyModifier extends ModifierChain {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     private EmptyModifier() {

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class LocalMap extends HashMap<Object, Object> implements li1, LocalValueMap, ContextMap {
+public final class LocalMap extends HashMap<Object, Object> implements LocalValueMap, ContextMap {
     public LocalMap(LocalMap parent) {
         if (parent != null) {
             putAll(parent);

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ModifierChain implements UiModifier, e51, FillModifier, RootModifier {
+public class ModifierChain implements UiModifier, FillModifier, RootModifier {
     public final List<ModifierElement> elements;
 
     public ModifierChain(List<ModifierElement> elements) {

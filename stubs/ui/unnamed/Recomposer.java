@@ -14,7 +14,7 @@ import androidx.compose.runtime.snapshots.ObserverHandle;
 import androidx.compose.runtime.snapshots.Snapshot;
 
 public final class Recomposer {
-    public final cf0 composer = new cf0();
+    public final UiComposer composer = new UiComposer();
     public final LinearLayout view;
     private final LocalMap locals;
     private final ContentBlock content;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -12,123 +13,115 @@ public final class ComposableSlot implements Transformer {
     public final ComposableFunction second;
     public final ComposableFunction third;
 
-    public ComposableSlot(ComposableFunction a, ComposableFunction b, ComposableFunction c,
+    public ComposableSlot(ComposableFunction first, ComposableFunction second, ComposableFunction third,
             byte variant) {
         this.variant = variant;
-        this.first = a;
-        this.second = b;
-        this.third = c;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
-    public final Object invoke(Object a, Object b) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte v = this.variant;
-        ol2 u = ol2.a;
-        NodeFactory payload = ot0.T;
-        ComposableFunction c = this.third;
-        ComposableFunction b2 = this.second;
-        ComposableFunction a2 = this.first;
+        Unit unit = Unit.INSTANCE;
+        NodeFactory factory = LayoutNodeFactories.NODE_FACTORY;
         switch (v) {
             case 0: {
-                cf0 composer = (cf0) a;
-                int i = ((Integer) b).intValue();
-                boolean skip = (i & 3) != 2;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 // Bit 0 of the flags and whether the low two bits differ from 2 decide if the body
-                // runs; otherwise U() skips it.
-                if (composer.R(i & 1, skip)) {
+                // runs; otherwise skipToGroupEnd() skips it.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     f90 collectScope = tv.R(0, composer);
-                    // Created only when the slot holds the sentinel, then stored with j0, so later
-                    // passes reuse the same holder.
-                    Object obj = composer.M();
-                    EmptySentinel sentinel = us.a;
+                    // Created only when the slot holds the sentinel, then stored with
+                    // updateRememberedValue, so later passes reuse the same holder.
+                    Object obj = composer.rememberedValue();
+                    EmptySentinel sentinel = ComposerConstants.EMPTY;
                     if (obj == sentinel) {
                         obj = new RecomposeHolder(collectScope);
-                        composer.j0(obj);
+                        composer.updateRememberedValue(obj);
                     }
                     RecomposeHolder writer = (RecomposeHolder) obj;
-                    RootModifier providedValue = ProvidedDefaults.DEFAULT;
+                    RootModifier defaultModifier = ProvidedDefaults.DEFAULT;
                     Transformer[] elements = new Transformer[] {
-                        a2, b2,
-                        ck2.f0(-1333331860,
-                            new ContentLambda(c, writer, (byte) 0x1a), composer)
+                        this.first, this.second,
+                        ComposableLambdas.rememberComposableLambda(-1333331860,
+                            new ContentLambda(this.third, writer, (byte) 0x1a), composer)
                     };
-                    List nodes = ck2.T(elements);
-                    // The three M/j0 pairs run in a fixed order each pass, and each result is cast
-                    // to a different type, so reordering them would break those casts.
-                    Object writerContent = composer.M();
+                    List nodes = Arrays.asList(elements);
+                    // The three rememberedValue/updateRememberedValue pairs run in a fixed order
+                    // each pass, and each result is cast to a different type, so reordering them
+                    // would break those casts.
+                    Object writerContent = composer.rememberedValue();
                     if (writerContent == sentinel) {
                         writerContent = new ContentProvider(writer);
-                        composer.j0(writerContent);
+                        composer.updateRememberedValue(writerContent);
                     }
                     ScopeHolder content = (ScopeHolder) writerContent;
                     ComposableGroup process = new ComposableGroup(nodes, (byte) 0xd);
                     ComposableFunction body = new ComposableFunction(1271844412, true, process);
-                    Object modObj = composer.M();
+                    Object modObj = composer.rememberedValue();
                     if (modObj == sentinel) {
                         modObj = new ScopeHolderFactory(content);
-                        composer.j0(modObj);
+                        composer.updateRememberedValue(modObj);
                     }
-                    ModifierValue scopeHolderFactory = (ModifierValue) modObj;
-                    // Hash and local map are read before d0 starts the node.
-                    int hashCode = Long.hashCode(composer.U);
-                    li1 fields = composer.l();
-                    e51 modifier = ModifierHelpers.materialize(composer, providedValue);
-                    Nodes.Companion.getClass();
-                    composer.d0();
-                    // T picks between building a new node from the factory and reusing the current
-                    // one with m0.
-                    if (composer.T) {
-                        composer.k(payload);
+                    ModifierValue measurePolicy = (ModifierValue) modObj;
+                    // Hash and local map are read before startReusableNode starts the node.
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap localMap = composer.currentLocalMap();
+                    Modifier modifier = ModifierHelpers.materialize(composer, defaultModifier);
+                    composer.startReusableNode();
+                    // inserting picks between building a new node from the factory and reusing
+                    // the current one with useNode.
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    // The setters run in this order on every pass, with q between the key hash and
-                    // the modifier.
-                    e62.u(Tags.SET_MODIFIER_VALUE, composer, scopeHolderFactory);
-                    e62.u(Tags.SET_LOCAL_MAP, composer, fields);
-                    Integer iHash = Integer.valueOf(hashCode);
-                    e62.u(Tags.SET_KEY_HASH, composer, iHash);
-                    e62.q(composer);
-                    e62.u(Tags.SET_MODIFIER, composer, modifier);
+                    // The setters run in this order on every pass, with flush between the key hash
+                    // and the modifier.
+                    NodeUpdater.set(Tags.SET_MODIFIER_VALUE, composer, measurePolicy);
+                    NodeUpdater.set(Tags.SET_LOCAL_MAP, composer, localMap);
+                    NodeUpdater.set(Tags.SET_KEY_HASH, composer, keyHash);
+                    NodeUpdater.flush(composer);
+                    NodeUpdater.set(Tags.SET_MODIFIER, composer, modifier);
                     Groups.group(0, body, composer, true);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 // Both branches always return the same unit value.
-                return u;
+                return unit;
             }
             default: {
-                cf0 composer = (cf0) a;
-                int i = ((Integer) b).intValue();
-                boolean skip = (i & 3) != 2;
-                if (composer.R(i & 1, skip)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Leading and trailing padding only where the neighbouring slots are present
-                    float density = a2 == null ? 0 : 12;
-                    float end2 = b2 == null ? 0 : 12;
+                    float start = this.first == null ? 0 : 12;
+                    float end = this.second == null ? 0 : 12;
                     Edge edge = new Edge(1.0f, true);
-                    e51 paddingModifier = Helpers.padding(edge, density, 0, end2, 0, 0x0a);
-                    ModifierValue modifier = ModifierValueFactory.create(Tags.DEFAULT_PLACEMENT, false);
-                    int hashCode = Long.hashCode(composer.U);
-                    li1 fields = composer.l();
-                    e51 materialized = ModifierHelpers.materialize(composer, paddingModifier);
-                    Nodes.Companion.getClass();
-                    composer.d0();
-                    if (composer.T) {
-                        composer.k(payload);
+                    Modifier paddingModifier = Helpers.padding(edge, start, 0, end, 0, 0x0a);
+                    ModifierValue measurePolicy = ModifierValueFactory.create(Tags.DEFAULT_PLACEMENT, false);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap localMap = composer.currentLocalMap();
+                    Modifier materialized = ModifierHelpers.materialize(composer, paddingModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    e62.u(Tags.SET_MODIFIER_VALUE, composer, modifier);
-                    e62.u(Tags.SET_LOCAL_MAP, composer, fields);
-                    Integer iHash = Integer.valueOf(hashCode);
-                    e62.u(Tags.SET_KEY_HASH, composer, iHash);
-                    e62.q(composer);
-                    e62.u(Tags.SET_MODIFIER, composer, materialized);
-                    Groups.group(0, c, composer, true);
+                    NodeUpdater.set(Tags.SET_MODIFIER_VALUE, composer, measurePolicy);
+                    NodeUpdater.set(Tags.SET_LOCAL_MAP, composer, localMap);
+                    NodeUpdater.set(Tags.SET_KEY_HASH, composer, keyHash);
+                    NodeUpdater.flush(composer);
+                    NodeUpdater.set(Tags.SET_MODIFIER, composer, materialized);
+                    Groups.group(0, this.third, composer, true);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
-                return u;
+                return unit;
             }
         }
     }

@@ -13,8 +13,8 @@ public final class Helpers extends CoroutineLaunch {
         return Ui.clickable(EmptyModifier.INSTANCE, onClick);
     }
 
-    public static e51 padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
-        return (e51) LayoutKit.paddingWithDefaults(modifier, start, top, end, bottom, defaults);
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return LayoutKit.paddingWithDefaults(modifier, start, top, end, bottom, defaults);
     }
 
     /** Runs reader over the stream as a DataInputStream, then closes it. */

@@ -44,7 +44,6 @@ public final class ItemListContent implements ContentBlock {
                     int keyHash = Long.hashCode(column.compoundKeyHash);
                     LocalMap localMap = column.currentLocalMap();
                     Modifier materialized = Modifiers.materialize(column, columnModifier);
-                    ComposeNode.Companion.getClass();
                     // Start node, create or reuse, then the four setters: this order must hold
                     // before the matching end(true) at the bottom.
                     column.startReusableNode();
@@ -111,7 +110,6 @@ public final class ItemListContent implements ContentBlock {
                         int itemKeyHash = Long.hashCode(column.compoundKeyHash);
                         LocalMap itemLocalMap = column.currentLocalMap();
                         Modifier itemModifier = Modifiers.materialize(column, clickModifier);
-                        ComposeNode.Companion.getClass();
                         column.startReusableNode();
                         if (column.inserting) {
                             column.createNode(constructor);

@@ -34,10 +34,10 @@ public final class ScreenContentLambda implements je0 {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        b51 companion = b51.e;
+        EmptyModifier companion = EmptyModifier.INSTANCE;
         SemanticsActionFunction semanticsActionFunction = this.onAction;
-        ol2 unit = ol2.a;
-        Object obj4 = us.a;
+        Unit unit = Unit.INSTANCE;
+        Object empty = ComposerConstants.EMPTY;
         switch (b) {
             case 0:
                 Bounds bounds = (Bounds) this.first;
@@ -45,18 +45,19 @@ public final class ScreenContentLambda implements je0 {
                 List list = (List) this.third;
                 Layout layout = (Layout) this.fourth;
                 ConstraintsScope constraintsScope = (ConstraintsScope) obj;
-                cf0 composer = (cf0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 constraintsScope.getClass();
                 // When bits 1–2 (mask 6) are clear, they are filled with 4 or 2 according to
-                // composer.f on the scope. The R test below then reads settled bits.
+                // composer.changed on the scope. The shouldExecute test below then reads settled
+                // bits.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.f(constraintsScope) ? 4 : 2;
+                    intValue |= composer.changed(constraintsScope) ? 4 : 2;
                 }
                 // Mask 19 covers bits 0, 1 and 4. The second argument is false only when those
                 // bits read exactly 18, meaning bits 1 and 4 are set and bit 0 is clear.
-                if (composer.R(intValue & 1, (intValue & 19) != 18)) {
-                    Direction direction = (Direction) composer.j(UiLocals.layoutDirection);
+                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                    Direction direction = (Direction) composer.consume(UiLocals.layoutDirection);
                     ScreenMetrics metrics = constraintsScope.metrics;
                     long constraints = constraintsScope.constraints;
                     // An unbounded width is treated as infinite.
@@ -74,17 +75,17 @@ public final class ScreenContentLambda implements je0 {
                     Bounds contentPadding = Layouts.paddingValues(start + extra + 0.0F, Layouts.endPadding(bounds, direction) + extra + 0.0F, bounds.bottom + 88.0F + 0.0F, 2);
                     FillModifier fillMaxSize = Sizes.fillMaxSize;
                     // The non-short-circuit | makes all three checks run on every pass.
-                    boolean changed = composer.h(list) | composer.f(layout) | composer.f(semanticsActionFunction);
-                    Object rememberedValue = composer.M();
+                    boolean changed = composer.changed(list) | composer.changed(layout) | composer.changed(semanticsActionFunction);
+                    Object rememberedValue = composer.rememberedValue();
                     // The factory is rebuilt when any input changed or when the stored value is
-                    // still us.a.
-                    if (changed || rememberedValue == obj4) {
+                    // still empty.
+                    if (changed || rememberedValue == empty) {
                         rememberedValue = new ItemFactory(list, layout, semanticsActionFunction, (byte) 0);
-                        composer.j0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Scaffolds.Scaffold(fillMaxSize, pagination, contentPadding, null, null, null, false, null, null, (SemanticsActionFunction) rememberedValue, composer, 6);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -93,43 +94,43 @@ public final class ScreenContentLambda implements je0 {
                 SemanticsActionFunction2 semanticsActionFunction2 = (SemanticsActionFunction2) this.third;
                 PagingSourceBase pagingSourceBase = (PagingSourceBase) this.fourth;
                 ItemScope itemScope = (ItemScope) obj;
-                cf0 composer2 = (cf0) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 itemScope.getClass();
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer2.f(itemScope) ? 4 : 2;
+                    intValue2 |= composer2.changed(itemScope) ? 4 : 2;
                 }
-                if (composer2.R(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
                     // Ordinals 0–4 each have a branch. Any other ordinal fails and returns null
                     // instead of unit.
                     int ordinal = loadState.status.ordinal();
                     if (ordinal == 0) {
-                        // Every branch pairs a0 with its own constant and a closing q(false). Keep
-                        // that pairing when adding or reordering branches.
-                        composer2.a0(-1493596921);
-                        composer2.q(false);
+                        // Every branch pairs startReplaceGroup with its own constant and a closing
+                        // end(false). Keep that pairing when adding or reordering branches.
+                        composer2.startReplaceGroup(-1493596921);
+                        composer2.end(false);
                     } else if (ordinal == 1) {
-                        composer2.a0(-1493595660);
+                        composer2.startReplaceGroup(-1493595660);
                         Placeholders.PlaceholderGrid(Layouts.padding(companion, border), composer2, 0, 0);
-                        composer2.q(false);
+                        composer2.end(false);
                     } else if (ordinal == 2) {
-                        composer2.a0(-1493572372);
+                        composer2.startReplaceGroup(-1493572372);
                         List list2 = loadState.items;
                         // A null source closes the group, logs and returns null, so the refresh
                         // indicator below is skipped.
                         if (pagingSourceBase == null) {
-                            composer2.q(false);
+                            composer2.end(false);
                             Logger2.error("Required value was null.");
                             return null;
                         }
                         Density density = loadState.density;
                         density.getClass();
-                        TypeScale typography = ((ThemeValues) composer2.j(ThemeLocals.current)).typography;
+                        TypeScale typography = ((ThemeValues) composer2.consume(ThemeLocals.current)).typography;
                         // The Layout preset is rebuilt when the density ordinal or the typography
                         // changes.
-                        boolean changed2 = composer2.d(density.ordinal()) | composer2.f(typography);
-                        Object rememberedValue2 = composer2.M();
-                        if (changed2 || rememberedValue2 == obj4) {
+                        boolean changed2 = composer2.changed(density.ordinal()) | composer2.changed(typography);
+                        Object rememberedValue2 = composer2.rememberedValue();
+                        if (changed2 || rememberedValue2 == empty) {
                             int ordinal2 = density.ordinal();
                             if (ordinal2 == 0) {
                                 // Ordinal 0 uses the largest spacing and Integer.MAX_VALUE.
@@ -144,44 +145,44 @@ public final class ScreenContentLambda implements je0 {
                             } else {
                                 rememberedValue2 = new Layout(12.0f, 6.0f, typography.bodyMedium, TextStyles.copy(typography.labelMedium, 0L, 0L, null, null, 0L, 0L, null, 16777151), 44.0f, 1, 1.0f, 8.0f, 2.0f, typography.titleSmall, 18.0f);
                             }
-                            composer2.j0(rememberedValue2);
+                            composer2.updateRememberedValue(rememberedValue2);
                         }
                         ItemLists.VerticalList(list2, pagingSourceBase, (Layout) rememberedValue2, border, semanticsActionFunction, composer2, 0);
-                        composer2.q(false);
+                        composer2.end(false);
                     } else if (ordinal == 3) {
-                        composer2.a0(-1493581846);
+                        composer2.startReplaceGroup(-1493581846);
                         String v = Strings.stringResource(R.string.home_empty, composer2);
                         String v2 = Strings.stringResource(R.string.action_retry, composer2);
                         Placeholders.PlaceholderError(R.drawable.ic_alien, v, null, v2, semanticsActionFunction2, Layouts.padding(companion, border), composer2, 384, 0);
-                        composer2.q(false);
+                        composer2.end(false);
                     } else if (ordinal != 4) {
-                        composer2.a0(-1493597787);
-                        composer2.q(false);
+                        composer2.startReplaceGroup(-1493597787);
+                        composer2.end(false);
                         Logger2.fail();
                         return null;
                     } else {
-                        composer2.a0(-1493592806);
+                        composer2.startReplaceGroup(-1493592806);
                         String v3 = Strings.stringResource(R.string.home_error_title, composer2);
                         String errorMessage = null;
                         ErrorInfo errorInfo = loadState.error;
-                        // Both paths open a group so that the single q(false) below closes either
+                        // Both paths open a group so that the single end(false) below closes either
                         // one.
                         if (errorInfo == null) {
-                            composer2.a0(943393409);
+                            composer2.startReplaceGroup(943393409);
                         } else {
-                            composer2.a0(-1493588608);
-                            errorMessage = errorInfo.message((Context) composer2.j(AndroidLocals.LocalContext));
+                            composer2.startReplaceGroup(-1493588608);
+                            errorMessage = errorInfo.message((Context) composer2.consume(AndroidLocals.LocalContext));
                         }
-                        composer2.q(false);
+                        composer2.end(false);
                         String v4 = Strings.stringResource(R.string.action_retry, composer2);
                         Placeholders.PlaceholderError(R.drawable.ic_cloud_off, v3, errorMessage, v4, semanticsActionFunction2, Layouts.padding(companion, border), composer2, 0, 0);
-                        composer2.q(false);
+                        composer2.end(false);
                     }
                     // The indicator is drawn after every handled state, aligned to the top of the
                     // item scope.
                     Widgets.refreshIndicator(loadState.refreshState, itemScope.align(companion, Tags.top), composer2, 0);
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -190,16 +191,16 @@ public final class ScreenContentLambda implements je0 {
                 Theme currentTheme = (Theme) this.third;
                 SemanticsActionFunction semanticsActionFunction3 = (SemanticsActionFunction) this.fourth;
                 MenuScope menuScope = (MenuScope) obj;
-                cf0 composer3 = (cf0) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 menuScope.getClass();
                 // Mask 17 covers bits 0 and 4. The second argument is false only when they read
                 // 16.
-                if (composer3.R(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     Widgets.header(R.string.menu_layout, composer3, 0);
-                    // Only the density loop is wrapped in an a0 and q(false) pair. The theme loop
-                    // is not.
-                    composer3.a0(-1109428965);
+                    // Only the density loop is wrapped in a startReplaceGroup and end(false) pair.
+                    // The theme loop is not.
+                    composer3.startReplaceGroup(-1109428965);
                     for (Density density2 : (Iterable<Density>) Density.entries) {
                         int ordinal3 = density2.ordinal();
                         // Only three density ordinals map to a label and icon. A further entry
@@ -211,11 +212,11 @@ public final class ScreenContentLambda implements je0 {
                             boolean selected = density2 == currentDensity;
                             // Each option keeps its own remembered click handler, keyed on the
                             // callback and the option's ordinal.
-                            boolean changed5 = composer3.f(semanticsActionFunction) | composer3.d(density2.ordinal());
-                            Object rememberedValue5 = composer3.M();
-                            if (changed5 || rememberedValue5 == obj4) {
+                            boolean changed5 = composer3.changed(semanticsActionFunction) | composer3.changed(density2.ordinal());
+                            Object rememberedValue5 = composer3.rememberedValue();
+                            if (changed5 || rememberedValue5 == empty) {
                                 rememberedValue5 = new OptionLambda(semanticsActionFunction, density2, optionHandler, (byte) 5);
-                                composer3.j0(rememberedValue5);
+                                composer3.updateRememberedValue(rememberedValue5);
                             }
                             Widgets.radioOption(intValue4, intValue5, selected, (SemanticsActionFunction2) rememberedValue5, composer3, 0);
                         } else {
@@ -223,7 +224,7 @@ public final class ScreenContentLambda implements je0 {
                             return null;
                         }
                     }
-                    composer3.q(false);
+                    composer3.end(false);
                     Layouts.divider(Layouts.symmetricPadding(companion, 0.0F, 4.0F, 1), 0.0F, 0L, composer3, 6, 6);
                     Widgets.header(R.string.menu_theme, composer3, 0);
                     for (Theme theme2 : (Iterable<Theme>) Theme.entries) {
@@ -233,11 +234,11 @@ public final class ScreenContentLambda implements je0 {
                             int intValue6 = ((Number) labelIcon2.label).intValue();
                             int intValue7 = ((Number) labelIcon2.icon).intValue();
                             boolean selected2 = theme2 == currentTheme;
-                            boolean changed6 = composer3.f(semanticsActionFunction3) | composer3.d(theme2.ordinal());
-                            Object rememberedValue6 = composer3.M();
-                            if (changed6 || rememberedValue6 == obj4) {
+                            boolean changed6 = composer3.changed(semanticsActionFunction3) | composer3.changed(theme2.ordinal());
+                            Object rememberedValue6 = composer3.rememberedValue();
+                            if (changed6 || rememberedValue6 == empty) {
                                 rememberedValue6 = new OptionLambda(semanticsActionFunction3, theme2, optionHandler, (byte) 6);
-                                composer3.j0(rememberedValue6);
+                                composer3.updateRememberedValue(rememberedValue6);
                             }
                             Widgets.radioOption(intValue6, intValue7, selected2, (SemanticsActionFunction2) rememberedValue6, composer3, 0);
                         } else {
@@ -246,7 +247,7 @@ public final class ScreenContentLambda implements je0 {
                         }
                     }
                 } else {
-                    composer3.U();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
         }

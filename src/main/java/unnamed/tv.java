@@ -9,7 +9,7 @@ public final class tv extends Result {
     }
 
     /** A coroutine scope on the main thread, remembered by the composition. */
-    public static f90 R(int changed, cf0 composer) {
+    public static f90 R(int changed, Composer composer) {
         return (f90) composer.remember(null, () -> new TaskScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain())));
     }
 

@@ -33,7 +33,7 @@ public class UiPiecesTest {
 	static <T> List<T> l(T... a) { return Arrays.asList(a); }
 
 	/** Notes if each body is told to run (flags bit 0 set, low bits not 10). */
-	static class Rec extends cf0 {
+	static class Rec extends UiComposer {
 		List<Boolean> runs = new ArrayList<>();
 		public boolean shouldExecute(int force, boolean changed) { return runs.add(force == 1 && changed); }
 	}

@@ -1,7 +1,0 @@
-/* Stand-in UI toolkit: the layout node type's companion. */
-package unnamed;
-
-
-public class ComposeNode {
-    public static final ComposeNode Companion = new ComposeNode();
-}

@@ -1,5 +1,0 @@
-/* Stand-in UI toolkit: another name of the layout node type. */
-package unnamed;
-
-
-public final class Nodes extends ComposeNode {}

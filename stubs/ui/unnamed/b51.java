@@ -1,6 +1,0 @@
-/* Stand-in UI toolkit: short name of the empty modifier. */
-package unnamed;
-
-public interface b51 extends Modifier {
-    EmptyModifier e = EmptyModifier.INSTANCE;
-}

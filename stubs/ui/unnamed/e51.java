@@ -1,4 +1,0 @@
-/* Stand-in UI toolkit: short name of a modifier. */
-package unnamed;
-
-public interface e51 extends Modifier {}

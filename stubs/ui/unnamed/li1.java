@@ -1,4 +1,0 @@
-/* Stand-in UI toolkit: short name of the local map. */
-package unnamed;
-
-public interface li1 {}
