@@ -6,11 +6,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class RecomposeHolder implements ValueHolder {
-    public final f90 scope;
+    public final CoroutineScope scope;
     /** Empty until content is written. */
     public final MutableState<Object> content = SnapshotStateKt.mutableStateOf((ContentBlock) (c, f) -> Unit.INSTANCE, SnapshotStateKt.referentialEqualityPolicy());
 
-    public RecomposeHolder(f90 scope) {
+    public RecomposeHolder(CoroutineScope scope) {
         this.scope = scope;
     }
 

@@ -12,5 +12,16 @@ public abstract class TextLayoutRule {
         this.id = id;
     }
 
+    /** Leaves runs until target lies inside the one the cursor is in; leaving a hard break flushes breaker. */
+    public static void leaveRunsUntil(Cursor cursor, LineBreaker breaker, int target) {
+        while (target <= cursor.start || target >= cursor.limit) {
+            boolean hardBreak = cursor.start >= 0 && cursor.isHardBreak(cursor.start);
+            cursor.leave();
+            if (hardBreak) {
+                breaker.flush();
+            }
+        }
+    }
+
     public abstract void execute(RunContext context, LineBreaker breaker, Cursor cursor, MeasureParams params, MeasureOptions options);
 }

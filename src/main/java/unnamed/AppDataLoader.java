@@ -13,6 +13,8 @@ import android.view.textclassifier.TextClassifier;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+
 import ovh.karewan.ladq.LadqApp;
 
 /**
@@ -22,7 +24,7 @@ public final class AppDataLoader extends BaseContinuation implements Transformer
     public final byte variant;
     public final Object payload;
 
-    public AppDataLoader(Object obj, kv c, byte v) {
+    public AppDataLoader(Object obj, Continuation c, byte v) {
         super(2, c);
         this.variant = v;
         this.payload = obj;
@@ -32,9 +34,9 @@ public final class AppDataLoader extends BaseContinuation implements Transformer
     public final Object invoke(Object a, Object b) {
         // Variants 0, 1 and 5 discard the result and return unit; 2 to 4 pass theirs on.
         byte v = this.variant;
-        ol2 u = ol2.a;
-        ew scope = (ew) a;
-        kv c = (kv) b;
+        Unit u = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) a;
+        Continuation c = (Continuation) b;
         switch (v) {
             case 0x00: ((AppDataLoader) this.create(c, scope)).invokeSuspend(u); return u;
             case 0x01: ((AppDataLoader) this.create(c, scope)).invokeSuspend(u); return u;
@@ -46,7 +48,7 @@ public final class AppDataLoader extends BaseContinuation implements Transformer
     }
 
     @Override
-    public final kv create(kv c, Object b) {
+    public final Continuation create(Continuation c, Object b) {
         byte v = this.variant;
         Object obj = this.payload;
         switch (v) {
@@ -64,7 +66,7 @@ public final class AppDataLoader extends BaseContinuation implements Transformer
         byte v = this.variant;
         switch (v) {
             case 0x00: {
-                tv.M(result);
+                Result.throwOnFailure(result);
                 Object browsers = ((AppContainer) this.payload).clientFactory.getValue();
                 PackageCache cache = ((AppContainer) this.payload).appStore;
                 // The Custom Tabs package is resolved only once and then kept in the cache
@@ -104,14 +106,14 @@ public final class AppDataLoader extends BaseContinuation implements Transformer
                         break;
                     }
                 }
-                return ol2.a;
+                return Unit.INSTANCE;
             }
             case 0x01: {
-                tv.M(result);
+                Result.throwOnFailure(result);
                 // Load the user saved settings from preferences, with default values
                 SettingsPayload container = (SettingsPayload) this.payload;
-                u72 mutableState = container.themeState;
-                pa2 preferences = container.prefs;
+                StateFlowImpl mutableState = container.themeState;
+                kotlin.Lazy preferences = container.prefs;
                 // Stored names must match the enum names exactly; renaming a constant drops saved
                 // values back to the default.
                 String stored = ((SharedPreferences) preferences.getValue()).getString("theme", null);
@@ -135,8 +137,8 @@ public final class AppDataLoader extends BaseContinuation implements Transformer
                 }
                 // Then update the app states
                 mutableState.getClass();
-                mutableState.m(null, theme);
-                u72 mutableState2 = container.densityState;
+                mutableState.updateState(null, theme);
+                StateFlowImpl mutableState2 = container.densityState;
                 String stored2 = ((SharedPreferences) preferences.getValue()).getString("density", null);
                 Density[] values2 = Density.values();
                 Density density = null;
@@ -157,16 +159,16 @@ public final class AppDataLoader extends BaseContinuation implements Transformer
                     density = Density.Comfortable;
                 }
                 mutableState2.getClass();
-                mutableState2.m(null, density);
-                return ol2.a;
+                mutableState2.updateState(null, density);
+                return Unit.INSTANCE;
             }
             case 0x02: {
-                tv.M(result);
+                Result.throwOnFailure(result);
                 NewsResponse response = ((NewsPayload) this.payload).response;
                 response.getClass();
                 Iterable iterableArticles = response.articles;
                 // Keeps the order of the articles and of each article's tags.
-                ArrayList listResponse = new ArrayList(kp.w0(iterableArticles, 10));
+                ArrayList listResponse = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableArticles, 10));
                 for (Object item : iterableArticles) {
                     ArticleDto a = (ArticleDto) item;
                     int id = a.id;
@@ -174,7 +176,7 @@ public final class AppDataLoader extends BaseContinuation implements Transformer
                     String url = a.url;
                     String summary = a.summary;
                     Iterable iterableTags = a.tags;
-                    ArrayList tags = new ArrayList(kp.w0(iterableTags, 10));
+                    ArrayList tags = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableTags, 10));
                     for (Object itemTags : iterableTags) {
                         TagDto t = (TagDto) itemTags;
                         tags.add(new TagEntry(t.name, t.color, t.weight));
@@ -184,7 +186,7 @@ public final class AppDataLoader extends BaseContinuation implements Transformer
                 return listResponse;
             }
             case 0x03: {
-                tv.M(result);
+                Result.throwOnFailure(result);
                 SnapshotSource readCache = ((NewsSnapshotPayload) this.payload).source;
                 // Reads a snapshot from the stream with NewsSnapshotReader.read.
                 return (NewsSnapshot) Helpers.readWith(readCache.stream,
@@ -192,7 +194,7 @@ public final class AppDataLoader extends BaseContinuation implements Transformer
                         "read(Ljava/io/DataInputStream;)Lovh/karewan/ladq/data/news/NewsSnapshot;", 0, (byte) 5));
             }
             case 0x04: {
-                tv.M(result);
+                Result.throwOnFailure(result);
                 Context classifierContext = ((TextClassifierPayload) this.payload).context;
                 TextClassifierType type = ((TextClassifierPayload) this.payload).type;
                 TextClassificationManager manager = classifierContext.getSystemService(TextClassificationManager.class);
@@ -216,9 +218,9 @@ public final class AppDataLoader extends BaseContinuation implements Transformer
                 return classifierSession;
             }
             default: {
-                tv.M(result);
+                Result.throwOnFailure(result);
                 ((SemanticsActionFunction2) this.payload).invoke();
-                return ol2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -14,8 +14,4 @@ public abstract class BaseContinuation extends ContinuationStep {
     public Continuation create(Continuation completion, Object value) {
         throw new UnsupportedOperationException("create(Continuation, Object) has not been overridden");
     }
-
-    public kv create(kv completion, Object value) {
-        return (kv) create((Continuation) completion, value);
-    }
 }

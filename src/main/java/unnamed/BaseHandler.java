@@ -7,11 +7,11 @@ import kotlin.ResultKt;
  * which fails the waiting continuation with it.
  */
 public abstract class BaseHandler {
-    public final kv context;
-    public final sv continuation;
+    public final Continuation context;
+    public final Continuation continuation;
     public Throwable failure;
 
-    public BaseHandler(kv context, sv continuation) {
+    public BaseHandler(Continuation context, Continuation continuation) {
         this.context = context;
         this.continuation = continuation;
     }

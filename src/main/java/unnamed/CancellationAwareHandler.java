@@ -2,7 +2,7 @@ package unnamed;
 
 public final class CancellationAwareHandler extends BaseHandler {
     /**
-     * Cancellations (co is kotlinx.coroutines' CancellationException) are always ignorable.
+     * Cancellations (kotlinx.coroutines' CancellationException) are always ignorable.
      * Every other throwable is decided by handleCancel.
      */
     @Override
@@ -13,7 +13,7 @@ public final class CancellationAwareHandler extends BaseHandler {
         return handleCancel(th);
     }
 
-    public CancellationAwareHandler(kv context, sv continuation) {
+    public CancellationAwareHandler(Continuation context, Continuation continuation) {
         super(context, continuation);
     }
 }

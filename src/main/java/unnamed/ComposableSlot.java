@@ -33,7 +33,7 @@ public final class ComposableSlot implements Transformer {
                 // Bit 0 of the flags and whether the low two bits differ from 2 decide if the body
                 // runs; otherwise skipToGroupEnd() skips it.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    f90 collectScope = tv.R(0, composer);
+                    CoroutineScope collectScope = RuntimeHelpers.rememberCoroutineScope(composer);
                     // Created only when the slot holds the sentinel, then stored with
                     // updateRememberedValue, so later passes reuse the same holder.
                     Object obj = composer.rememberedValue();

@@ -7,7 +7,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * A continuation that hands its result on to another one, such as the one kotlinx.coroutines
  * gives a launched body.
  */
-public class ContinuationHandle implements kv, sv {
+public class ContinuationHandle implements Continuation {
     public final kotlin.coroutines.Continuation completion;
 
     public ContinuationHandle(kotlin.coroutines.Continuation completion) {

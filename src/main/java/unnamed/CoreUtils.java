@@ -34,7 +34,7 @@ public final class CoreUtils {
         } else {
             Result.throwOnFailure(value);
         }
-        frame.state.stateHolder.flow.setValue(value);
+        frame.state.stateHolder.setValue(value);
         return value;
     }
 }

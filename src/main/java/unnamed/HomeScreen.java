@@ -28,7 +28,7 @@ public final class HomeScreen implements OptionHandler {
         };
         menuContent = new StateFlow((ContentBlock) (c, changed) -> {
             Composer composer = (Composer) c;
-            Ui.column(composer, null, () -> new ScreenContentLambda((Density) settings.densityState.getValue(), setDensity, this, (Theme) settings.themeState.getValue(), setTheme).c(new MenuScope(), composer, 0));
+            Ui.column(composer, null, () -> new ScreenContentLambda((Density) settings.densityState.getValue(), setDensity, this, (Theme) settings.themeState.getValue(), setTheme).invoke(new MenuScope(), composer, 0));
             return Unit.INSTANCE;
         }, StatePolicy.DEFAULT);
     }
@@ -58,7 +58,7 @@ public final class HomeScreen implements OptionHandler {
         Ui.column(c, new Edge(1f, true), () -> new ScreenContentLambda(shown, new Bounds(0, 0, 0, 0), (SemanticsActionFunction2) () -> app.newsStore.refresh((List<Integer>) activity.settings.sitesState.getValue()), activity.source, (SemanticsActionFunction) article -> {
             activity.open((Article) article);
             return Unit.INSTANCE;
-        }).c(new ItemScope(), c, 0));
+        }).invoke(new ItemScope(), c, 0));
         if (activity.source.isNotEmpty()) {
             icon(c, 19, (Runnable) activity::scrollToTop);
         }

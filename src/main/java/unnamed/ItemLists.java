@@ -8,6 +8,6 @@ public final class ItemLists {
     public static void VerticalList(java.util.List<Article> items, PagingSourceBase source, Layout layout, Bounds border, SemanticsActionFunction onClick, Composer composer, int changed) {
         DisplayMetrics metrics = ((Context) composer.consume(AndroidLocals.LocalContext)).getResources().getDisplayMetrics();
         ConstraintsScope scope = new ConstraintsScope(new ScreenMetrics(metrics.density), Constraint.ofMaxWidth(metrics.widthPixels));
-        new ScreenContentLambda(border, ((PagingSource) source).pager, items, layout, onClick).c(scope, composer, 0);
+        new ScreenContentLambda(border, ((PagingSource) source).pager, items, layout, onClick).invoke(scope, composer, 0);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 public abstract class JsonPoolConfig {
 
     public static final int poolSize;
 
     static {
-        // Any Throwable from reading the property is wrapped in rr1 and treated like a missing
+        // Any Throwable from reading the property is wrapped in a failure and treated like a missing
         // value.
         Object fallback = null;
         Object parsedObject;
@@ -17,9 +19,9 @@ public abstract class JsonPoolConfig {
                 parsedObject = null;
             }
         } catch (Throwable th) {
-            parsedObject = new rr1(th);
+            parsedObject = ResultKt.createFailure(th);
         }
-        Integer intObj = (Integer) (!(parsedObject instanceof rr1) ? parsedObject : fallback);
+        Integer intObj = (Integer) (!(parsedObject instanceof kotlin.Result.Failure) ? parsedObject : fallback);
         // Missing, unparsable or unreadable values give 0x200000 (2,097,152).
         poolSize = intObj == null ? 0x200000 : intObj.intValue();
     }

@@ -41,9 +41,9 @@ public final class PagingSource extends PagingSourceBase {
         int distance = ((int[]) value.indices.array).length * 100;
         RefreshTask refreshTask = new RefreshTask(pager, distance, value, null);
         Object obj = pager.execute(Priority.Default, refreshTask, g);
-        ol2 unit = ol2.a;
+        Unit unit = Unit.INSTANCE;
         Suspended suspended = Suspended.COROUTINE_SUSPENDED;
-        // Any non-suspended result is collapsed to ol2.a, so callers see only the suspend marker
+        // Any non-suspended result is collapsed to unit, so callers see only the suspend marker
         // or unit.
         if (obj != suspended) {
             obj = unit;
@@ -58,6 +58,6 @@ public final class PagingSource extends PagingSourceBase {
         if (appendInternal == Suspended.COROUTINE_SUSPENDED) {
             return appendInternal;
         }
-        return ol2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,3 @@
 package unnamed;
 
-public interface RefreshContinuation extends kv {}
+public interface RefreshContinuation extends Continuation {}

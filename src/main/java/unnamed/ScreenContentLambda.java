@@ -4,13 +4,15 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function3;
+
 import ovh.karewan.ladq.R;
 
 /**
  * Kind is set only by the constructor: 0 builds the scaffolded list, 1 renders one load state, 2
  * builds the layout and theme menu. Which type first to fourth hold depends on kind.
  */
-public final class ScreenContentLambda implements je0 {
+public final class ScreenContentLambda implements Function3<Object, Object, Object, Object> {
     public final byte kind;
     public final Object first;
     public final Object fourth;
@@ -32,7 +34,7 @@ public final class ScreenContentLambda implements je0 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
         EmptyModifier companion = EmptyModifier.INSTANCE;
         SemanticsActionFunction semanticsActionFunction = this.onAction;

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.LazyKt;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -12,16 +13,16 @@ import kotlin.coroutines.CoroutineContext;
  * AppDataLoader type 1; each change is set at once and written by PrefsWriteCoroutine kind 0.
  */
 public class SettingsPayload {
-    public final pa2 prefs;
-    public final u72 themeState = new u72(ThemeMode.System);
-    public final u72 densityState = new u72(Density.Comfortable);
+    public final kotlin.Lazy<Object> prefs;
+    public final StateFlowImpl themeState = new StateFlowImpl(ThemeMode.System);
+    public final StateFlowImpl densityState = new StateFlowImpl(Density.Comfortable);
     /** The shown sites' ids in their order, or null when every site shows. */
-    public final u72 sitesState = new u72(null);
+    public final StateFlowImpl sitesState = new StateFlowImpl(null);
     public final kotlinx.coroutines.CoroutineScope scope;
     public final CoroutineContext dispatcher;
 
     public SettingsPayload(Context context, kotlinx.coroutines.CoroutineScope scope, CoroutineContext dispatcher) {
-        this.prefs = new pa2(() -> context.getSharedPreferences("settings", Context.MODE_PRIVATE));
+        this.prefs = LazyKt.lazy(() -> context.getSharedPreferences("settings", Context.MODE_PRIVATE));
         this.scope = scope;
         this.dispatcher = dispatcher;
     }
@@ -36,7 +37,7 @@ public class SettingsPayload {
                     ids.add(Integer.valueOf(id));
                 }
             }
-            sitesState.m(null, ids);
+            sitesState.updateState(null, ids);
         }
     }
 
@@ -56,8 +57,8 @@ public class SettingsPayload {
         set(sitesState, "sites", ids, text.toString());
     }
 
-    private void set(u72 state, String key, Object value, String stored) {
-        state.m(null, value);
+    private void set(StateFlowImpl state, String key, Object value, String stored) {
+        state.updateState(null, value);
         CoroutineLaunch.launch(scope, dispatcher, new PrefsWriteCoroutine(this, key, stored, null, (byte) 0), 2);
     }
 }

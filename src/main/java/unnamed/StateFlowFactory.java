@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class StateFlowFactory {
-    public static eh1 create(Object initial) {
-        return new eh1(StateFlowKt.MutableStateFlow(initial));
+    public static MutableStateFlow<Object> create(Object initial) {
+        return StateFlowKt.MutableStateFlow(initial);
     }
 }

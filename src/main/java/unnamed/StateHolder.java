@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class StateHolder {
     public final Repository repository;
-    public final eh1 stateHolder;
+    public final MutableStateFlow<Object> stateHolder;
 
     public StateHolder(Repository repository) {
         this.repository = repository;

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class SuspendContinuation2 extends Continuation2 {
     public int label;
-    public final owner owner;
+    public final VersionFilter owner;
     public Object result;
 
-    public SuspendContinuation2(owner owner, Continuation2 completion) {
+    public SuspendContinuation2(VersionFilter owner, Continuation2 completion) {
         super(completion);
         this.owner = owner;
     }

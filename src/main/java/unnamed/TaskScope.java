@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * A coroutine scope over a context.
  */
-public final class TaskScope implements ew, AsyncScope, f90 {
+public final class TaskScope implements AsyncScope {
     public final CoroutineContext context;
 
     public TaskScope(CoroutineContext context) {

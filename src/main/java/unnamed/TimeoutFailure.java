@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The cancellation of coroutine when its time ran out.
  */
-public final class TimeoutFailure extends co {
+public final class TimeoutFailure extends java.util.concurrent.CancellationException {
     public final ScopedCoroutine coroutine;
 
     public TimeoutFailure(String message, ScopedCoroutine coroutine) {

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * The unit value that bodies return when they have no result; ol2.a is this object too.
+ * The unit value that bodies return when they have no result.
  */
-object Unit : ol2 {
+object Unit {
     override fun toString() = "Unit"
 }

@@ -17,7 +17,7 @@ public final class WhitespaceCountRule extends TextLayoutRule {
         if (cursor.position >= targetIndex) {
             Checks.fail("Check failed");
         }
-        tv.G(cursor, breaker, targetIndex);
+        leaveRunsUntil(cursor, breaker, targetIndex);
 
         int targetPos = cursor.position;
         int lastHardBreakIndex = cursor.start;

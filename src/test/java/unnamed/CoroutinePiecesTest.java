@@ -84,7 +84,7 @@ public class CoroutinePiecesTest {
         Rec rec = new Rec();
         ScopedCoroutine c = new ScopedCoroutine(rec);
         CancellationAwareHandler h = new CancellationAwareHandler(c, c);
-        assertTrue(h.isIgnorable(new co("cancelled")));
+        assertTrue(h.isIgnorable(new java.util.concurrent.CancellationException("cancelled")));
         kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) null);
         job.cancel(null);
         assertTrue(h.isIgnorable(job.getCancellationException()));
@@ -103,19 +103,19 @@ public class CoroutinePiecesTest {
     public void continuationsReenterTheirOwners() {
         Rec rec = new Rec();
         StateHolder state = new StateHolder(null);
-        assertSame(InitialState.INSTANCE, state.stateHolder.flow.getValue());
+        assertSame(InitialState.INSTANCE, state.stateHolder.getValue());
         CompletableDeferred<Object> job = gate();
         assertSame(Suspended.COROUTINE_SUSPENDED, CoreUtils.awaitTask(state, new CoroutineJob(job), new ContinuationHandle(rec)));
         job.complete("news");
         assertEquals("news", rec.got);
-        assertEquals("news", state.stateHolder.flow.getValue());
+        assertEquals("news", state.stateHolder.getValue());
 
         Object[] out = new Object[1];
         Continuation2 done = new Continuation2(null) {
             public Object invokeSuspend(Object r) { return out[0] = r; }
         };
         List<kotlin.coroutines.Continuation<?>> emits = new ArrayList<>();
-        owner o = new owner((v, k) -> { emits.add(k); return IntrinsicsKt.getCOROUTINE_SUSPENDED(); });
+        VersionFilter o = new VersionFilter((v, k) -> { emits.add(k); return IntrinsicsKt.getCOROUTINE_SUSPENDED(); });
         assertSame(Suspended.COROUTINE_SUSPENDED, o.collect(5, "a", done));
         emits.get(0).resumeWith(kotlin.Unit.INSTANCE);
         assertSame(Unit.INSTANCE, out[0]);

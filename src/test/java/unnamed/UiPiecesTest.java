@@ -93,7 +93,7 @@ public class UiPiecesTest {
 		var shown = new ScreenContentLambda(new LoadState(LoadStatus.Content, l(), Density.Compact, null, false), new Bounds(0, 0, 0, 0), null, null, null);
 		for (boolean first : new boolean[] {true, false}) {
 			// A value remembered after the item is found again once the item is gone.
-			compose((k, f) -> { if (first) shown.c(new ItemScope(), k, 4); return seen.add(c.changed("kept")); });
+			compose((k, f) -> { if (first) shown.invoke(new ItemScope(), k, 4); return seen.add(c.changed("kept")); });
 		}
 		eq(l(true, false), seen);
 	}

@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Hands versioned values on to downstream, dropping any whose version is not newer than the last
  * one passed.
  */
-public final class owner {
+public final class VersionFilter {
     public final FlowCollector<Object> downstream;
     public long lastVersion = Long.MIN_VALUE;
 
-    public owner(FlowCollector<Object> downstream) {
+    public VersionFilter(FlowCollector<Object> downstream) {
         this.downstream = downstream;
     }
 

@@ -1,3 +1,0 @@
-package unnamed;
-
-public interface f90 extends CoroutineScope {}
