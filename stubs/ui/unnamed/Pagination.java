@@ -44,7 +44,7 @@ public class Pagination {
 
     /** A user's scroll: the delta goes through the scrollable state. */
     public void scrollBy(float delta) {
-        scrollable.transform(delta);
+        scrollable.dispatchRawDelta(delta);
     }
 
     public void scrollTo(int index, int offset) {

@@ -4,9 +4,9 @@ package unnamed
  * A scrollable state: whether a scroll runs, the delta it takes, and a scroll run under a mutex.
  */
 interface ApiSource {
-    val isLoggedIn: Boolean
+    val isScrollInProgress: Boolean
 
-    fun transform(value: Float): Float
+    fun dispatchRawDelta(value: Float): Float
 
-    suspend fun collect(flow: b81, transformer: suspend py.() -> Unit)
+    suspend fun scroll(priority: MutatePriority, block: suspend ScrollScope.() -> Unit)
 }

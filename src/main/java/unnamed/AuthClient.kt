@@ -96,8 +96,8 @@ open class AuthClient : ApiSource {
     constructor(onDelta: (Float) -> Float) {
         kind = 2
         baseUrl = onDelta
-        owner = py(this)
-        session = i81()
+        owner = ScrollScope(this)
+        session = MutatorMutex()
         cookieJar = mutableStateOf(false)
         store = mutableStateOf(false)
         assetPath = mutableStateOf(false)
@@ -106,15 +106,15 @@ open class AuthClient : ApiSource {
     /**
      * Reads the first MutableState set by the kind-2 constructor.
      */
-    override val isLoggedIn: Boolean get() = (cookieJar as MutableState<Boolean>).value
+    override val isScrollInProgress: Boolean get() = (cookieJar as MutableState<Boolean>).value
 
-    override fun transform(value: Float): Float {
+    override fun dispatchRawDelta(value: Float): Float {
         val transformer = baseUrl as (Float) -> Float
         return transformer(value)
     }
 
-    override suspend fun collect(flow: b81, transformer: suspend py.() -> Unit) {
-        coroutineScope(ScrollTask(this, flow, transformer, null, 5))
+    override suspend fun scroll(priority: MutatePriority, block: suspend ScrollScope.() -> Unit) {
+        coroutineScope(ScrollTask(this, priority, block, null, 5))
     }
 
     /**
@@ -174,7 +174,7 @@ open class AuthClient : ApiSource {
 
     @Throws(IOException::class)
     fun openAssetSource(): Source {
-        val context: Context? = gj1.a?.b
+        val context: Context? = PlatformContext.current?.context
         val am = context?.assets
         if (am == null) {
             // A null Build.FINGERPRINT separates a plain JVM test from a device where the startup
@@ -252,7 +252,7 @@ open class AuthClient : ApiSource {
         b.url = baseUrl as HttpUrl
         b.method = owner as String
         b.body = cookieJar as RequestBody?
-        b.tags = store as e3
+        b.tags = store as RequestTags
         // newBuilder copies the headers, so edits to the returned builder leave this instance
         // unchanged.
         b.headers = (session as Headers).newBuilder()
@@ -326,7 +326,7 @@ open class AuthClient : ApiSource {
     override fun toString(): String {
         when (kind.toInt()) {
             3 -> {
-                val tags = store as e3
+                val tags = store as RequestTags
                 val builder = StringBuilder(32)
                 builder.append("Request{method=")
                 builder.append(owner as String)
@@ -343,11 +343,11 @@ open class AuthClient : ApiSource {
                         builder.append(name)
                         builder.append(':')
                         // Sensitive header values are masked.
-                        builder.append(if (or2.i(name)) "\u2588\u2588" else value)
+                        builder.append(if (HttpHeaders.isSensitiveHeader(name)) "\u2588\u2588" else value)
                     }
                     builder.append(']')
                 }
-                if (tags != e3.U) {
+                if (tags != RequestTags.EMPTY) {
                     builder.append(", tags=")
                     builder.append(tags)
                 }

@@ -22,14 +22,14 @@ public final class Pager extends Pagination {
     }
 
     /** Runs task as a scroll at priority; Suspended.COROUTINE_SUSPENDED while it waits. */
-    public Object execute(b81 priority, RefreshTask task, RefreshContinuation continuation) {
-        return suspended(scrollable.collect(priority, task, continuation));
+    public Object execute(MutatePriority priority, RefreshTask task, RefreshContinuation continuation) {
+        return suspended(scrollable.scroll(priority, task, continuation));
     }
 
     /** Scrolls so that item index is the first visible. */
     public static Object appendInternal(Pager pager, int index, BaseContinuation continuation) {
-        return suspended(pager.scrollable.collect(b81.Default, (Function2) (scope, c) -> {
-            ((py) scope).scrollBy(index * ITEM_HEIGHT - (Integer) pager.position.getValue());
+        return suspended(pager.scrollable.scroll(MutatePriority.Default, (Function2) (scope, c) -> {
+            ((ScrollScope) scope).scrollBy(index * ITEM_HEIGHT - (Integer) pager.position.getValue());
             return Unit.INSTANCE;
         }, continuation));
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class Priority {
-    public static final b81 Default = b81.Default;
+    public static final MutatePriority Default = MutatePriority.Default;
 }

@@ -16,7 +16,7 @@ public final class RefreshTask implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        ((py) scope).scrollBy(distance);
+        ((ScrollScope) scope).scrollBy(distance);
         return Unit.INSTANCE;
     }
 }

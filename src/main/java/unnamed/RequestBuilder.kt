@@ -23,7 +23,7 @@ open class RequestBuilder {
     @JvmField var url: HttpUrl? = null
     @JvmField var method: String = "GET"
     @JvmField var body: RequestBody? = null
-    @JvmField var tags: e3 = e3.U
+    @JvmField var tags: RequestTags = RequestTags.EMPTY
     @JvmField var headers: Headers.Builder = Headers.Builder()
 
     /** The base URL with path appended. */

@@ -10,17 +10,17 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ScrollTask(
     private val state: AuthClient,
-    private val priority: b81,
-    private val block: suspend py.() -> Unit,
+    private val priority: MutatePriority,
+    private val block: suspend ScrollScope.() -> Unit,
     completion: Continuation<*>?,
     private val kind: Byte
 ) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope): kotlin.Unit {
-        (state.session as i81).mutate(priority) {
+        (state.session as MutatorMutex).mutate(priority) {
             val inProgress = state.cookieJar as MutableState<Boolean>
             inProgress.value = true
             try {
-                (state.owner as py).block()
+                (state.owner as ScrollScope).block()
             } finally {
                 inProgress.value = false
             }

@@ -56,7 +56,7 @@ public class HttpPiecesTest {
         RequestBuilder plain = new RequestBuilder();
         plain.url = HttpUrl.get("https://service.example/x");
         assertEquals("Request{method=GET, url=https://service.example/x}", new AuthClient(plain).toString());
-        plain.tags = new e3(Map.of(String.class, "t"));
+        plain.tags = new RequestTags(Map.of(String.class, "t"));
         assertEquals("Request{method=GET, url=https://service.example/x, tags={class java.lang.String=t}}", new AuthClient(plain).toString());
     }
 

@@ -108,7 +108,7 @@ public class UiPiecesTest {
 			// Another scroll holds the list until its cancellation runs from the queue (a
 			// cancellation needs android.os.Build, hence here under Robolectric).
 			kotlinx.coroutines.BuildersKt.launch(new TaskScope(kotlinx.coroutines.ExecutorsKt.from(queue::add)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
-					(s, k) -> pager.scrollable.collect(b81.Default, (scope, c) -> gate.await((kotlin.coroutines.Continuation) c), k));
+					(s, k) -> pager.scrollable.scroll(MutatePriority.Default, (scope, c) -> gate.await((kotlin.coroutines.Continuation) c), k));
 			var k = new RuntimePiecesTest.K();
 			eq(Suspended.COROUTINE_SUSPENDED, kind == 0 ? paging.refresh(k) : paging.append(k));
 			while (!queue.isEmpty()) queue.remove(0).run();

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import unnamed.AppContainer;
 import unnamed.CoroutineLaunch;
-import unnamed.gj1;
+import unnamed.PlatformContext;
 
 /**
  * The application: builds the AppContainer and loads the stored session.
@@ -15,7 +15,7 @@ public final class LadqApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        gj1.a = new gj1(this);
+        PlatformContext.current = new PlatformContext(this);
         container = new AppContainer(this);
         CoroutineLaunch.launch(container.coroutineScope, null, (s, c) -> container.sessionStore.ensureInitialized((kotlin.coroutines.Continuation) c), 2);
     }

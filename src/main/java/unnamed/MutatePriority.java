@@ -3,4 +3,4 @@ package unnamed;
 /**
  * The priority of a scroll; one of at least the running one's priority interrupts it.
  */
-public enum b81 { Default, UserInput, PreventUserInput }
+public enum MutatePriority { Default, UserInput, PreventUserInput }

@@ -3,13 +3,13 @@ package unnamed;
 import java.util.Map;
 
 /**
- * A request's tags; U is the empty set.
+ * A request's tags; EMPTY is the empty set.
  */
-public final class e3 {
-    public static final e3 U = new e3(Map.of());
+public final class RequestTags {
+    public static final RequestTags EMPTY = new RequestTags(Map.of());
     public final Map<Class<?>, Object> tags;
 
-    public e3(Map<Class<?>, Object> tags) {
+    public RequestTags(Map<Class<?>, Object> tags) {
         this.tags = tags;
     }
 

@@ -9,13 +9,13 @@ import kotlinx.coroutines.sync.withLock
 /**
  * Runs one mutation at a time: a new one of at least the running one's priority cancels it.
  */
-class i81 {
+class MutatorMutex {
     private val mutex = Mutex()
-    private var running: Pair<b81, Job>? = null
+    private var running: Pair<MutatePriority, Job>? = null
 
-    suspend fun <R> mutate(priority: b81, block: suspend () -> R): R = coroutineScope {
+    suspend fun <R> mutate(priority: MutatePriority, block: suspend () -> R): R = coroutineScope {
         val job = coroutineContext[Job]!!
-        synchronized(this@i81) {
+        synchronized(this@MutatorMutex) {
             val current = running
             check(current == null || current.first <= priority) { "Current mutation had a higher priority" }
             current?.second?.cancel(CancellationException("Mutation interrupted"))
@@ -24,7 +24,7 @@ class i81 {
         try {
             mutex.withLock { block() }
         } finally {
-            synchronized(this@i81) {
+            synchronized(this@MutatorMutex) {
                 if (running?.second === job) running = null
             }
         }
