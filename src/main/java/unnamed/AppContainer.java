@@ -15,7 +15,7 @@ public final class AppContainer {
     public final ClientFactory clientFactory;
     public final Notifier notifications;
     public final NewsStore newsStore;
-    public final SharedState scrollPrefs;
+    public final SharedState messages;
     public final Repository sessionStore;
     public final IconCache iconCache;
     public final StateStore scrollStore;
@@ -94,16 +94,16 @@ public final class AppContainer {
             urlBuilder.parse(null, trimmed.toString());
             clientConfig.baseUrl = urlBuilder.build();
 
-            this.scrollPrefs = new SharedState((byte) 5);
+            this.messages = new SharedState((byte) 5);
             // The session file lives under no_backup, unlike the news, icon and scroll files under
             // files.
             this.sessionStore = new Repository(new FileStore(new File(this.noBackupDir, "session.bin")), (TaskDispatcher) this.network.ioDispatcher);
             this.iconCache = new IconCache(clientConfig, new File(this.filesDir, "icons"), (TaskDispatcher) this.network.ioDispatcher);
             StateStore scrollStateStore = new StateStore(new File(this.filesDir, "scroll.bin"), this.coroutineScope, (TaskDispatcher) this.network.ioDispatcher);
             this.scrollStore = scrollStateStore;
-            NewsStore newsStore = new NewsStore(clientConfig, new FileStore(new File(this.filesDir, "news.bin")), this.sessionStore, this.iconCache, scrollStateStore, this.scrollPrefs, this.coroutineScope, (TaskDispatcher) this.network.ioDispatcher);
+            NewsStore newsStore = new NewsStore(clientConfig, new FileStore(new File(this.filesDir, "news.bin")), this.sessionStore, this.iconCache, scrollStateStore, this.messages, this.coroutineScope, (TaskDispatcher) this.network.ioDispatcher);
             this.newsStore = newsStore;
-            this.repository = new Repository(clientConfig, this.sessionStore, newsStore, new ApiService(clientConfig, (TaskDispatcher) this.network.workDispatcher), this.scrollPrefs, this.coroutineScope);
+            this.repository = new Repository(clientConfig, this.sessionStore, newsStore, new ApiService(clientConfig, (TaskDispatcher) this.network.workDispatcher), this.messages, this.coroutineScope);
             this.appStore = new StateStore(this.app);
             this.notifications = new Notifier(this.app, this.coroutineScope, (TaskDispatcher) this.network.ioDispatcher);
             this.settings = new SettingsState();

@@ -243,7 +243,7 @@ open class AuthClient : ApiSource {
         sessionStore.refreshSession()
         (session as SessionObserver).onSessionChanged()
         val messages = store as UiMessages
-        messages.events.u(ResourceText(R.string.goodbye))
+        messages.events.tryEmit(ResourceText(R.string.goodbye))
         (assetPath as CoroutineScope).launch(block = SignOutTask(this, token, null, 3))
     }
 

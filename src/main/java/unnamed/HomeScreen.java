@@ -62,8 +62,8 @@ public final class HomeScreen implements OptionHandler {
         if (activity.source.isNotEmpty()) {
             icon(c, 19, (Runnable) activity::scrollToTop);
         }
-        for (Object message : (List<Object>) app.scrollPrefs.recent.getValue()) {
-            Ui.text(c, ((ErrorInfo) message).message(activity), Ui.clickable(null, (Runnable) () -> app.scrollPrefs.dismiss(message)));
+        for (Object message : (List<Object>) app.messages.recent.getValue()) {
+            Ui.text(c, ((ErrorInfo) message).message(activity), Ui.clickable(null, (Runnable) () -> app.messages.dismiss(message)));
         }
     }
 

@@ -8,18 +8,18 @@ import java.util.ArrayList;
  */
 public final class ItemListContent implements ContentBlock {
     public final byte kind;
-    public final ItemGroup measureResult;
-    public final Spacing boxSize;
-    public final SemanticsActionFunction columnScope;
+    public final ItemGroup group;
+    public final Spacing spacing;
+    public final SemanticsActionFunction action;
 
     /**
      * This constructor always selects kind 1; flags is not stored.
      */
-    public ItemListContent(ItemGroup measureResult, Spacing boxSize, SemanticsActionFunction columnScope, int flags) {
+    public ItemListContent(ItemGroup group, Spacing spacing, SemanticsActionFunction action, int flags) {
         this.kind = 1;
-        this.measureResult = measureResult;
-        this.boxSize = boxSize;
-        this.columnScope = columnScope;
+        this.group = group;
+        this.spacing = spacing;
+        this.action = action;
     }
 
     @Override
@@ -59,9 +59,6 @@ public final class ItemListContent implements ContentBlock {
                     Hashing.setCompositeKey(keyHash, column, setCompositeKey, column);
                     Updater.set(setModifier, column, materialized);
                     Modifier pageModifier = LayoutKit.padding(base, 8.0F, 8.0F, 8.0F, 2.0F);
-                    ItemGroup group = this.measureResult;
-                    Spacing spacing = this.boxSize;
-                    SemanticsActionFunction action = this.columnScope;
                     UiKit.page(group, spacing, action, pageModifier, column, 0);
                     // Opens the group around the item loop; it is closed by the first end(false)
                     // after the loop.
@@ -136,15 +133,15 @@ public final class ItemListContent implements ContentBlock {
             case 1: {
                 Composer profile = (Composer) first;
                 int updatedFlags = Result.updateFlags(1);
-                UiKit.profile(this.measureResult, this.boxSize, this.columnScope, profile, updatedFlags);
+                UiKit.profile(this.group, this.spacing, this.action, profile, updatedFlags);
                 return unit;
             }
             default: {
                 Composer page = (Composer) first;
                 int changed = (Integer) second;
                 if (page.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    // Mask 5 leaves start and end as defaults; top and bottom come from boxSize.
-                    UiKit.page(this.measureResult, this.boxSize, this.columnScope, LayoutKit.paddingWithDefaults(EmptyModifier.INSTANCE, 0.0f, this.boxSize.topPadding, 0.0f, this.boxSize.bottomPadding, 5), page, 0);
+                    // Mask 5 leaves start and end as defaults; top and bottom come from spacing.
+                    UiKit.page(this.group, this.spacing, this.action, LayoutKit.paddingWithDefaults(EmptyModifier.INSTANCE, 0.0f, this.spacing.topPadding, 0.0f, this.spacing.bottomPadding, 5), page, 0);
                 } else {
                     page.skipToGroupEnd();
                 }
@@ -153,10 +150,10 @@ public final class ItemListContent implements ContentBlock {
         }
     }
 
-    public ItemListContent(ItemGroup measureResult, Spacing boxSize, SemanticsActionFunction columnScope, byte kind) {
+    public ItemListContent(ItemGroup group, Spacing spacing, SemanticsActionFunction action, byte kind) {
         this.kind = kind;
-        this.measureResult = measureResult;
-        this.boxSize = boxSize;
-        this.columnScope = columnScope;
+        this.group = group;
+        this.spacing = spacing;
+        this.action = action;
     }
 }

@@ -111,7 +111,7 @@ public final class LoginScreen {
         status.setValue(null);
         activity.call(c -> repository.logIn(text(email), text(password), (Boolean) remember.getValue(), onProgress, c), result -> {
             if (result instanceof LoginSuccess) {
-                activity.container.scrollPrefs.u(new ResourceText(R.string.greeting, ((LoginSuccess) result).firstName));
+                activity.container.messages.tryEmit(new ResourceText(R.string.greeting, ((LoginSuccess) result).firstName));
                 password.setValue("");
                 open(LOG_IN);
                 activity.backStack.pop();

@@ -17,7 +17,7 @@ public class UiMessages {
     }
 
     /** Posts message, an ErrorInfo. */
-    public synchronized boolean u(Object message) {
+    public synchronized boolean tryEmit(Object message) {
         ArrayList<Object> list = new ArrayList<>();
         list.add(message);
         list.addAll((List<Object>) recent.getValue());

@@ -9,7 +9,7 @@ public class VectorGroup extends VectorNode {
      * Both dirty flags start true, so the first draw builds the matrix and the clip path.
      */
     public boolean matrixDirty = true;
-    public ClipPath pathMatrix;
+    public ClipPath clipPath;
     public SemanticsActionFunction parent;
     public float pivotY = 0.0f;
     public float pivotX = 0.0f;
@@ -47,10 +47,10 @@ public class VectorGroup extends VectorNode {
             // An empty clip list keeps any old path object, but the check at the clipPath call
             // stops it from being applied.
             if (!this.clipPathData.isEmpty()) {
-                ClipPath clipPath = this.pathMatrix;
+                ClipPath clipPath = this.clipPath;
                 if (clipPath == null) {
                     clipPath = PathFactory.newPath();
-                    this.pathMatrix = clipPath;
+                    this.clipPath = clipPath;
                 }
                 SharedUtils.toPath(this.clipPathData, clipPath);
             }
@@ -67,7 +67,7 @@ public class VectorGroup extends VectorNode {
             if (fArr2 != null) {
                 target.getCanvas().concat(fArr2);
             }
-            ClipPath clipPath2 = this.pathMatrix;
+            ClipPath clipPath2 = this.clipPath;
             if (!this.clipPathData.isEmpty() && clipPath2 != null) {
                 target.getCanvas().clipPath(clipPath2);
             }

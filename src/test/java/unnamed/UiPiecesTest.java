@@ -299,7 +299,7 @@ public class UiPiecesTest {
 		var state = new DrawState(new DrawCanvas(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)), 7);
 		g.draw(() -> state);
 		float[] m = g.matrix;
-		eq(l(1, 11f, 3f, false), l(state.getCanvas().getSaveCount(), m[0] * 2 + m[4] + m[12], m[1] * 2 + m[5] + m[13], g.pathMatrix.isEmpty()));
+		eq(l(1, 11f, 3f, false), l(state.getCanvas().getSaveCount(), m[0] * 2 + m[4] + m[12], m[1] * 2 + m[5] + m[13], g.clipPath.isEmpty()));
 		var child = new VectorGroup();
 		child.name = "c";
 		g.addChild(1, child);
