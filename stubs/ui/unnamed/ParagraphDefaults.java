@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class ParagraphDefaults {
-    public static final int DEFAULT_MODE = 1;
     /** Unspecified: the font's own line height. */
     public static final long DEFAULT_LINE_HEIGHT = 0;
 }

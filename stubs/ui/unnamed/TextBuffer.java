@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class TextBuffer {
-    public static final StateKey KEY = new StateKey();
     public final List source;
     public int loaded;
 

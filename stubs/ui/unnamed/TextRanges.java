@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class TextRanges {
-    /** The empty range at 0, packed (as an int). */
-    public static final int EMPTY = 0;
-
     public static long pack(int start, int end) {
         return (long) start << 32 | (end & 0xFFFFFFFFL);
     }

@@ -70,12 +70,12 @@ public final class AppDataLoader extends BaseContinuation implements Transformer
                 Object browsers = ((AppContainer) this.payload).clientFactory.getValue();
                 PackageCache cache = ((AppContainer) this.payload).appStore;
                 // The Custom Tabs package is resolved only once and then kept in the cache
-                if ((String) cache.cachedPackage == null) {
+                if (cache.cachedPackage == null) {
                     PackageManager packageManager = ((LadqApp) cache.app).getPackageManager();
                     // Default handler of VIEW intents
                     ArrayList defaultHandlers = new ArrayList();
                     // The URL only asks which app handles plain web links; it is never opened.
-                    Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse("http://"));
+                    Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://"));
                     ResolveInfo defaultViewHandlerInfo = packageManager.resolveActivity(viewIntent, 0);
                     if (defaultViewHandlerInfo != null) {
                         String packageName = defaultViewHandlerInfo.activityInfo.packageName;

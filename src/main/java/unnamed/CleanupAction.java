@@ -73,7 +73,6 @@ public final class CleanupAction implements CleanupHandle {
                 int i = controller.attachCount - 1;
                 controller.attachCount = i;
                 if (i == 0) {
-                    int version = InsetsSupport.version;
                     ViewInsets.setListener(view, null);
                     view.setWindowInsetsAnimationCallback(null);
                     view.removeOnAttachStateChangeListener(controller.attachListener);

@@ -86,8 +86,7 @@ public final class ContentLambda implements ContentBlock {
                     }
                     NodeUpdater.set(Tags.MEASURE_POLICY, composer2, measurePolicy);
                     NodeUpdater.set(Tags.LOCAL_MAP, composer2, localMap);
-                    Integer valueOf = keyHash;
-                    NodeUpdater.set(Tags.KEY_HASH, composer2, valueOf);
+                    NodeUpdater.set(Tags.KEY_HASH, composer2, keyHash);
                     NodeUpdater.flush(composer2);
                     NodeUpdater.set(Tags.MODIFIER, composer2, materialized);
                     content.invoke(composer2, 0);

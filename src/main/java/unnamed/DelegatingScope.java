@@ -21,7 +21,6 @@ public final class DelegatingScope extends ParentContext {
         this.version = j;
         this.readable = z;
         this.dirty = z2;
-        FlatHashSet emptySet = ScatterSets.EMPTY;
         this.children = new FlatHashSet();
         this.contextState = new StateFlow(ContextMap.EMPTY, StatePolicy.DEFAULT);
     }

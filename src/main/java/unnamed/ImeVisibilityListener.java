@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -17,7 +18,6 @@ public final class ImeVisibilityListener implements WindowInsetsController.OnCon
 
     @Override
     public final void onControllableInsetsChanged(WindowInsetsController windowInsetsController, int types) {
-        // 8 is the IME inset type
-        this.imeVisible.set((types & 8) != 0);
+        this.imeVisible.set((types & WindowInsets.Type.ime()) != 0);
     }
 }

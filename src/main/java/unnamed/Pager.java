@@ -6,8 +6,6 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * The home list's state as its paging source reads it.
  */
 public final class Pager extends Pagination {
-    public static int version = 1;
-
     public final PagerState config = new PagerState(this);
     public final StateFlow stateFlow = new StateFlow(config, StatePolicy.DEFAULT);
 

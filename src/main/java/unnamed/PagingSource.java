@@ -34,7 +34,6 @@ public final class PagingSource extends PagingSourceBase {
 
     @Override // unnamed.PagingSourceBase
     public final Object refresh(RefreshContinuation g) {
-        int i = Pager.version;
         Pager pager = this.pager;
         PagerState value = (PagerState) pager.stateFlow.getValue();
         // The refresh distance is 100 per index; for example, three indices give 300.

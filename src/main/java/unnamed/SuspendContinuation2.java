@@ -15,7 +15,7 @@ public final class SuspendContinuation2 extends Continuation2 {
         this.result = obj;
         // The sign bit of label is set on every resume before collect is re-entered with this
         // continuation.
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return owner.collect(0L, null, this);
     }
 }

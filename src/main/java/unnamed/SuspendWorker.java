@@ -367,19 +367,18 @@ public final class SuspendWorker extends BaseContinuation implements Function2 {
                 Result.throwOnFailure(obj);
                 TaskLauncher launcher = (TaskLauncher) obj2;
                 FeatureFlags flags = launcher.flags;
-                FeatureFlags flags2 = launcher.flags;
                 // Each flag is read once, when this body runs. Every enabled flag starts its own
                 // task in the scope, and a flag turned on later starts nothing.
                 if (flags.firstEnabled()) {
                     CoroutineLaunch.launch(coroutineScope2, null, new ScheduledTask(launcher, null, (byte) 0), 3);
                 }
-                if (flags2.secondEnabled()) {
+                if (flags.secondEnabled()) {
                     CoroutineLaunch.launch(coroutineScope2, null, new ScheduledTask(launcher, null, (byte) 1), 3);
                 }
-                if (flags2.thirdEnabled()) {
+                if (flags.thirdEnabled()) {
                     CoroutineLaunch.launch(coroutineScope2, null, new ScheduledTask(launcher, null, (byte) 2), 3);
                 }
-                if (((Boolean) ((StateFlow) flags2.fourthEnabled).getValue()).booleanValue()) {
+                if (((Boolean) ((StateFlow) flags.fourthEnabled).getValue()).booleanValue()) {
                     CoroutineLaunch.launch(coroutineScope2, null, new ScheduledTask(launcher, null, (byte) 3), 3);
                 }
                 return Unit.INSTANCE;

@@ -44,7 +44,6 @@ public final class TextClassificationResult {
 
     @Override
     public final int hashCode() {
-        int empty = TextRanges.EMPTY;
         // Dereferences text and textClassification, so both must be non-null for hashing even
         // where equals would accept null.
         return this.icons.hashCode() + ((this.textClassification.hashCode() + Hashing.mix(this.selectionRange, this.text.hashCode() * 31, 31)) * 31);

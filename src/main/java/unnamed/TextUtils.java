@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewParent;
 
 import java.io.IOException;
-import java.util.Arrays;
 import java.util.logging.Logger;
 
 import ovh.karewan.ladq.R;
@@ -151,7 +150,7 @@ public abstract class TextUtils {
             str = ((nanos + 500000000) / 1000000000) + " s ";
         }
         // Left-pads to at least 6 characters. Longer strings are not cut.
-        return String.format("%6s", Arrays.copyOf(new Object[]{str}, 1));
+        return String.format("%6s", str);
     }
 
     public static final SavedStateOwner findSavedStateOwner(View view) {
@@ -184,12 +183,11 @@ public abstract class TextUtils {
         if (device == null) {
             return false;
         }
-        // Keyboard type 2 is KEYBOARD_TYPE_ALPHABETIC, and flag 2 is FLAG_SOFT_KEYBOARD.
-        return !device.isVirtual() && device.getKeyboardType() == 2 && (keyEvent.getFlags() & 2) != 2;
+        return !device.isVirtual() && device.getKeyboardType() == InputDevice.KEYBOARD_TYPE_ALPHABETIC && (keyEvent.getFlags() & KeyEvent.FLAG_SOFT_KEYBOARD) != KeyEvent.FLAG_SOFT_KEYBOARD;
     }
 
     public static final boolean isSoftKeyboardEvent(KeyEvent keyEvent) {
-        return (keyEvent.getFlags() & 2) == 2;
+        return (keyEvent.getFlags() & KeyEvent.FLAG_SOFT_KEYBOARD) == KeyEvent.FLAG_SOFT_KEYBOARD;
     }
 
     /**
@@ -197,11 +195,9 @@ public abstract class TextUtils {
      * characters is not truncated.
      */
     public static final void logStyle(Logger logger, ScheduledTask task, TaskRunnerQueue queue, String str) {
-        String padEnd;
         StringBuilder sb = new StringBuilder(queue.name);
         sb.append(' ');
-        padEnd = String.format("%-22s", Arrays.copyOf(new Object[]{str}, 1));
-        sb.append(padEnd);
+        sb.append(String.format("%-22s", str));
         sb.append(": ");
         sb.append(task.name);
         logger.fine(sb.toString());
@@ -213,8 +209,6 @@ public abstract class TextUtils {
      * null.
      */
     public static final StyleSpec resolveStyle(StyleSpec style, TextLayoutDirection direction) {
-        int i;
-        Object defaultStyle = StyleSpec.DEFAULT;
         SpanAttrs spanStyle = style.spanStyle;
         ForegroundSpec foreground = spanStyle.foreground;
         if (foreground.equals(UnspecifiedForeground.INSTANCE)) {
@@ -276,7 +270,6 @@ public abstract class TextUtils {
         }
         SpanAttrs resolvedSpan = new SpanAttrs(foreground, j, weight, slant2, synthesis2, family, str, j2, shift2, transform, spanStyle.localeList, background, decoration, shadow, spanStyle.platformStyle, drawMode);
         ParagraphAttrs paragraphStyle = style.paragraphStyle;
-        int defaultMode = ParagraphDefaults.DEFAULT_MODE;
         int i3 = paragraphStyle.textAlign;
         if (i3 == 0) {
             i3 = 5;
@@ -304,8 +297,7 @@ public abstract class TextUtils {
                     ThrowHelpers.noWhenBranchMatched();
                     return null;
                 }
-                i = 5;
-                i4 = i;
+                i4 = 5;
             } else {
                 i4 = 4;
             }

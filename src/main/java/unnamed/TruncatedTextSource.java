@@ -40,7 +40,6 @@ public final class TruncatedTextSource extends TextSource {
      */
     @Override
     public final Object prefetch(LoadContinuation continuation) {
-        StateKey key = TextBuffer.KEY;
         Object result = this.source.load(continuation);
         return result == Suspended.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
