@@ -54,26 +54,22 @@ public final class AppContainer {
             this.clientFactory = new ClientFactory(new ClientInitializer((byte) 6));
 
             AppCallback hooks = new AppCallback(this, (byte) 7);
-            String str = Build.VERSION.RELEASE;
-            String str2 = Build.MANUFACTURER;
-            String str3 = Build.MODEL;
-            String userAgent = "LADQ-Android/2.0.0 (Android " + str + "; " + str2 + " " + str3 + ")";
+            String userAgent = "LADQ-Android/2.0.0 (Android " + Build.VERSION.RELEASE + "; " + Build.MANUFACTURER + " " + Build.MODEL + ")";
             StringBuilder sb = new StringBuilder();
             int length = userAgent.length();
             // Keeps only printable ASCII, 0x20 to 0x7E. Build fields lose control and non-ASCII
             // characters, so a model "Café" is sent as "Caf".
             for (int i = 0; i < length; i++) {
-                char cCharAt = userAgent.charAt(i);
-                if (' ' <= cCharAt && cCharAt < 127) {
-                    sb.append(cCharAt);
+                char c = userAgent.charAt(i);
+                if (' ' <= c && c < 127) {
+                    sb.append(c);
                 }
             }
-            String string = sb.toString();
 
             ConfigHolder clientConfig = new ConfigHolder();
             clientConfig.hooks = hooks;
             clientConfig.json = json;
-            clientConfig.userAgent = string;
+            clientConfig.userAgent = sb.toString();
             // The HTTP client runs on the I/O dispatcher, while ApiService below uses the work
             // dispatcher.
             clientConfig.dispatcher = (TaskDispatcher) this.network.ioDispatcher;

@@ -16,11 +16,11 @@ public final class DelegatingScope extends ParentContext {
     public HashSet<Set<Object>> subscriptions;
     public long version;
 
-    public DelegatingScope(ComposerState composerState, long j, boolean z, boolean z2, ScopeObserver scopeObserver) {
+    public DelegatingScope(ComposerState composerState, long version, boolean readable, boolean dirty, ScopeObserver scopeObserver) {
         this.currentScope = composerState;
-        this.version = j;
-        this.readable = z;
-        this.dirty = z2;
+        this.version = version;
+        this.readable = readable;
+        this.dirty = dirty;
         this.children = new FlatHashSet();
         this.contextState = new StateFlow(ContextMap.EMPTY, StatePolicy.DEFAULT);
     }

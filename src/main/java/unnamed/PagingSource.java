@@ -33,27 +33,24 @@ public final class PagingSource extends PagingSourceBase {
     }
 
     @Override // unnamed.PagingSourceBase
-    public final Object refresh(RefreshContinuation g) {
+    public final Object refresh(RefreshContinuation continuation) {
         Pager pager = this.pager;
         PagerState value = (PagerState) pager.stateFlow.getValue();
         // The refresh distance is 100 per index; for example, three indices give 300.
         int distance = ((int[]) value.indices.array).length * 100;
         RefreshTask refreshTask = new RefreshTask(pager, distance, value, null);
-        Object obj = pager.execute(Priority.Default, refreshTask, g);
+        Object obj = pager.execute(Priority.Default, refreshTask, continuation);
         Unit unit = Unit.INSTANCE;
         Suspended suspended = Suspended.COROUTINE_SUSPENDED;
         // Any non-suspended result is collapsed to unit, so callers see only the suspend marker
         // or unit.
-        if (obj != suspended) {
-            obj = unit;
-        }
         return obj == suspended ? obj : unit;
     }
 
     @Override // unnamed.PagingSourceBase
-    public final Object append(BaseContinuation fa) {
+    public final Object append(BaseContinuation continuation) {
         // Appending always starts from argument 0.
-        Object appendInternal = Pager.appendInternal(pager, 0, fa);
+        Object appendInternal = Pager.appendInternal(pager, 0, continuation);
         if (appendInternal == Suspended.COROUTINE_SUSPENDED) {
             return appendInternal;
         }
