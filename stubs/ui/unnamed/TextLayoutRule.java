@@ -12,7 +12,10 @@ public abstract class TextLayoutRule {
         this.id = id;
     }
 
-    /** Leaves runs until target lies inside the one the cursor is in; leaving a hard break flushes breaker. */
+    /**
+     * Leaves runs until target lies inside the one the cursor is in; leaving a hard break flushes
+     * breaker.
+     */
     public static void leaveRunsUntil(Cursor cursor, LineBreaker breaker, int target) {
         while (target <= cursor.start || target >= cursor.limit) {
             boolean hardBreak = cursor.start >= 0 && cursor.isHardBreak(cursor.start);

@@ -46,8 +46,8 @@ public final class ComposableSlot implements Transformer {
                     RootModifier defaultModifier = ProvidedDefaults.DEFAULT;
                     Transformer[] elements = new Transformer[] {
                         this.first, this.second,
-                        ComposableLambdas.rememberComposableLambda(-1333331860,
-                            new ContentLambda(this.third, writer, (byte) 0x1a), composer)
+                        new ComposableFunction(-1333331860, true,
+                            new ContentLambda(this.third, writer, (byte) 0x1a))
                     };
                     List nodes = Arrays.asList(elements);
                     // The three rememberedValue/updateRememberedValue pairs run in a fixed order

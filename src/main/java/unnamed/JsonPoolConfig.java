@@ -7,8 +7,8 @@ public abstract class JsonPoolConfig {
     public static final int poolSize;
 
     static {
-        // Any Throwable from reading the property is wrapped in a failure and treated like a missing
-        // value.
+        // Any Throwable from reading the property is wrapped in a failure and treated like a
+        // missing value.
         Object fallback = null;
         Object parsedObject;
         try {
